@@ -1,0 +1,168 @@
+package quavolix.nursingcribcareplan.careplans;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import com.facebook.UiLifecycleHelper;
+import com.facebook.widget.FacebookDialog;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import quavolix.nursingcribcareplan.android.ConnectionDetector;
+import quavolix.nursingcribcareplan.android.MainActivity;
+import quavolix.nursingcribcareplan.android.R;
+import quavolix.nursingcribcareplan.android.ReportDialog;
+import quavolix.nursingcribcareplan.tabactivitys.CrohnsDiseaseTabActivity;
+
+/**
+ * Description page for the Crohn's disease care plan. ViewCarePlan leads to its tab screen.
+ */
+public class CrohnsDiseaseActivity extends FragmentActivity {
+	
+    private UiLifecycleHelper uiHelper;
+    private InterstitialAd interstitial;
+	ConnectionDetector cd; 
+	/**
+	 * Paired with activityStop in onStop for analytics.
+	 */
+	@Override
+	   protected void onStart() {
+	       super.onStart();
+	       EasyTracker.getInstance(this).activityStart(this); 
+	   }
+	 
+	   @Override
+	   protected void onStop() {
+	       super.onStop();
+	       EasyTracker.getInstance(this).activityStop(this); 
+	   }
+	 
+	 /**
+	  * Back always goes to MainActivity and closes this screen.
+	  */
+	 @Override
+	    public void onBackPressed() {		
+		    Intent MainIntent = new Intent(CrohnsDiseaseActivity.this, MainActivity.class);
+	    	startActivity(MainIntent);
+	    	finish();    			
+	    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {    	
+        getMenuInflater().inflate(R.menu.ncp_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+    	// Rebuilt per selection so the check is current.
+    	cd = new ConnectionDetector(this);    	
+    	String title = getResources().getString(R.string.crohnsdisease_title);
+    	String desc = getResources().getString(R.string.crohnsdisease_desc);	
+    	switch(menuItem.getItemId()) {    		
+            case R.id.menu_facebook:            		
+            	// Share and report need a connection and only toast when offline. The shared
+            	// description has its HTML markup stripped.
+            	if(cd.isConnectingToInternet()){            	
+              	  FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(this)
+              	                   .setName(title)
+              	                   .setPicture("http://images.example/wp-content/uploads/2014/07/crohns_disease.jpg")
+              	                   .setDescription(Html.fromHtml(desc).toString())
+              	                   .setLink("https://play.google.com/store/apps/details?"+getPackageName())
+              	                   .build();                	  
+              	// Uses uiHelper, which onCreate must have built.
+              	uiHelper.trackPendingDialogCall(shareDialog.present());              
+              	}else{
+              		Toast.makeText(CrohnsDiseaseActivity.this, "No Internet Connection" , Toast.LENGTH_SHORT).show();
+              	} 
+            	return true;
+            case R.id.menu_report:
+            	if(cd.isConnectingToInternet()){  
+	          	     DialogFragment newFragment = ReportDialog.newInstance(title);
+	                 newFragment.show(getSupportFragmentManager(), "Report");
+            	}else{
+            		Toast.makeText(CrohnsDiseaseActivity.this, "No Internet Connection" , Toast.LENGTH_SHORT).show();
+            	}
+            	return true;
+            case R.id.menu_home:
+	           	  Intent MainIntent = new Intent(CrohnsDiseaseActivity.this, MainActivity.class);
+	       	      startActivity(MainIntent);
+	       	      finish();
+	       	      return true;	       	    
+            default:
+                return super.onOptionsItemSelected(menuItem);
+        }        
+    }
+    
+	/**
+	 * Signature fits a layout onClick attribute. Builds a new interstitial on each call.
+	 */
+	public void ViewCarePlan(View view) {
+		
+		interstitial = new InterstitialAd(this);		
+		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		AdRequest adRequest_interstitial = new AdRequest.Builder()
+		.addTestDevice("HT15RV821383")
+		.addTestDevice("015d4b100c500a1b")
+		.build();		
+		// The ad is shown from here as soon as it loads.
+		interstitial.setAdListener(new AdListener() {		    
+		    @Override
+		    public void onAdLoaded() {		      
+		    	displayInterstitial();		      
+		    }		    
+		    @Override
+		    public void onAdClosed() {		              
+		    		       
+		    }		    
+		});				
+		interstitial.loadAd(adRequest_interstitial);	  	
+	  
+		// The tab screen opens and this one finishes without waiting for the ad.
+		Intent ViewCarePlanIntent = new Intent(CrohnsDiseaseActivity.this, CrohnsDiseaseTabActivity.class);
+	    startActivity(ViewCarePlanIntent);
+	    finish();
+	    
+	} 
+	  
+	@Override
+	   protected void onCreate(Bundle savedInstanceState) {
+	       super.onCreate(savedInstanceState);
+	       setContentView(R.layout.activity_crohnsdisease);
+	       // Must be set before the menu can share.
+	       uiHelper = new UiLifecycleHelper(this, null);
+	       uiHelper.onCreate(savedInstanceState);	        
+	       // The banner loads regardless of connection. Connectivity only sets visibility, and
+	       // GONE removes its space.
+	       AdView adView = (AdView)findViewById(R.id.bottom_ad_ncpdesc);
+	       AdRequest adRequest = new AdRequest.Builder()
+	               .addTestDevice("HT15RV821383")
+	               .build();
+	       adView.loadAd(adRequest);  
+	       // Local detector that shadows the cd field.
+	       ConnectionDetector cd = new ConnectionDetector(this);  
+	       if(cd.isConnectingToInternet()){
+	        	adView.setVisibility(AdView.VISIBLE); 
+	       	}else{
+	       		adView.setVisibility(AdView.GONE);
+	       	}
+	   }	
+	/**
+	 * Requires interstitial from ViewCarePlan. Shows the ad only once it has loaded.
+	 */
+	public void displayInterstitial() {
+	    if (interstitial.isLoaded()) {
+	        interstitial.show();
+	    }
+	}
+}

@@ -1,0 +1,214 @@
+package quavolix.nursingcribcareplan.careplans;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.UiLifecycleHelper;
+import com.facebook.widget.FacebookDialog;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import quavolix.nursingcribcareplan.android.ConnectionDetector;
+import quavolix.nursingcribcareplan.android.MainActivity;
+import quavolix.nursingcribcareplan.android.R;
+import quavolix.nursingcribcareplan.android.ReportDialog;
+import quavolix.nursingcribcareplan.tabactivitys.IneffectiveAirwayClearanceSecretionsTabActivity;
+import quavolix.nursingcribcareplan.tabactivitys.TextFormat;
+
+/**
+ * Description screen for one care plan. The menu offers share, report and home, and ViewCarePlan
+ * opens the tabbed plan.
+ */
+public class IneffectiveAirwayClearanceSecretionsActivity extends FragmentActivity {
+
+	ConnectionDetector cd;
+	
+	@Override
+	protected void onStart() {
+		super.onStart();
+		
+		// Paired with activityStop in onStop, so analytics counts only the time this screen is
+		// visible.
+		EasyTracker.getInstance(this).activityStart(this);
+
+	}
+	
+	@Override
+	protected void onStop() {
+		super.onStop();
+		
+		EasyTracker.getInstance(this).activityStop(this);
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.ncp_menu, menu);
+		return true;
+	}
+	
+	@Override
+	public void onBackPressed() {
+        // Back always opens a fresh MainActivity and closes this screen, whichever screen opened
+        // it.
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+		finish();
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		boolean result;
+		// Rebuilt on every menu tap so the connection check reflects the current network state.
+		cd = new ConnectionDetector(IneffectiveAirwayClearanceSecretionsActivity.this);
+		String title = getResources().getString(R.string.ineffectiveairwayclearancesecretions_title);
+		String desc = getResources().getString(R.string.ineffectiveairwayclearancesecretions_definition);
+		
+		switch (item.getItemId()) {
+		case (R.id.menu_facebook):
+			if (cd.isConnectingToInternet()) {
+				// The definition is passed through Html.fromHtml(...).toString() so the share text
+				// carries no markup. The link is built from getPackageName.
+				FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(
+						IneffectiveAirwayClearanceSecretionsActivity.this)
+						.setName(title)
+						.setPicture("http://media.example/wp-content/uploads/placentaabruptionclassification.jpg")
+						.setDescription(Html.fromHtml(desc).toString())
+						.setLink("https://play.google.com/store/apps/details?id="+getPackageName())
+						.build();
+				// uiHelper is assigned in onCreate, which runs before any menu tap, so it is set
+				// here.
+				uiHelper.trackPendingDialogCall(shareDialog.present());
+		
+			} else {
+				Toast toast =Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT);
+				toast.show();
+			}
+			// The tap counts as handled even when offline and only the toast is shown.
+			result=true;
+			break;
+			
+		case(R.id.menu_report):
+			if (cd.isConnectingToInternet()) {
+				DialogFragment newFragment = ReportDialog.newInstance(title);
+				newFragment.show(getSupportFragmentManager(), "Report");
+			} else {
+				Toast toast =Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT);
+				toast.show();
+			}
+			result = true;
+			break;
+		
+		case (R.id.menu_home):
+	        Intent intent = new Intent(this, MainActivity.class);
+	        startActivity(intent);
+			finish();
+			result=true;
+			break;
+		
+		default:
+			result = super.onOptionsItemSelected(item);
+			break;
+		}
+		return result;
+	}
+
+	private UiLifecycleHelper uiHelper;
+	private InterstitialAd interstitial;
+    /**
+     * Public void with one View parameter, the shape a layout onClick handler needs. Renaming it
+     * would break such a binding.
+     */
+    public void ViewCarePlan (View view) {
+    	// Each call replaces the field with a new ad. The ad is shown from onAdLoaded as soon as
+    	// it finishes loading.
+    	interstitial = new InterstitialAd(IneffectiveAirwayClearanceSecretionsActivity.this);
+        interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+
+        AdRequest adRequest_interstitial = new AdRequest.Builder()
+        .addTestDevice("HT15RV821383")
+        .addTestDevice("015d4b100c500a1b")
+        .build();
+        
+        interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+            	displayInterstitial();
+            }
+            
+            @Override
+            public void onAdClosed() {
+            }
+          });
+        
+        interstitial.loadAd(adRequest_interstitial);
+        
+
+		// The tab screen starts without waiting for the ad. finish() then removes this screen from
+		// the back stack.
+		Intent i = new Intent(
+				IneffectiveAirwayClearanceSecretionsActivity.this,
+				IneffectiveAirwayClearanceSecretionsTabActivity.class);
+		startActivity(i);
+		finish();
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_ineffectiveairwayclearance_secretions);
+
+		// Receives the saved state so the share helper can restore its own state.
+		uiHelper = new UiLifecycleHelper(this, null);
+		uiHelper.onCreate(savedInstanceState);
+
+		AdView adView = (AdView) findViewById(R.id.bottom_ad_ncpdesc);
+		AdRequest adRequest = new AdRequest.Builder()
+		.addTestDevice("HT15RV821383")
+		.build();
+		adView.loadAd(adRequest);
+		
+		ConnectionDetector cd = new ConnectionDetector(IneffectiveAirwayClearanceSecretionsActivity.this);
+		// When offline the banner is GONE, so it takes no layout space.
+		if (cd.isConnectingToInternet()) {
+			adView.setVisibility(View.VISIBLE);
+		} else {
+			adView.setVisibility(View.GONE);
+		}
+		
+		TextView content2 = (TextView) findViewById(R.id.content2);
+		String[] content2_list1 = getResources().getStringArray(R.array.ineffectiveairwayclearancesecretions_enviromental);
+		String[] content2_list2 = getResources().getStringArray(R.array.ineffectiveairwayclearancesecretions_obstructedairway);
+		String[] content2_list3 = getResources().getStringArray(R.array.ineffectiveairwayclearancesecretions_Physiological);
+		// TextUtils.concat keeps the bold spans. Each heading comes before the array it names, and
+		// the br pairs add blank lines.
+		CharSequence content2_text = TextUtils.concat(
+				Html.fromHtml("<b>Environmental</b><br></br><br></br>"),
+				TextFormat.AddBullet(content2_list1),
+				Html.fromHtml("<br></br><b>Obstructed Airway</b><br></br><br></br>"),
+				TextFormat.AddBullet(content2_list2),
+				Html.fromHtml("<br></br><b>Physiological</b><br></br><br></br>"),
+				TextFormat.AddBullet(content2_list3));
+		content2.setText(content2_text);
+	}
+	
+    public void displayInterstitial() {
+        // interstitial is assigned only in ViewCarePlan, so calling this before that would hit a
+        // null field.
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package quavolix.nursingcribcareplan.careplans;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.UiLifecycleHelper;
+import com.facebook.widget.FacebookDialog;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import quavolix.nursingcribcareplan.android.ConnectionDetector;
+import quavolix.nursingcribcareplan.android.MainActivity;
+import quavolix.nursingcribcareplan.android.R;
+import quavolix.nursingcribcareplan.android.ReportDialog;
+import quavolix.nursingcribcareplan.tabactivitys.IneffectiveTissuePerfusionTabActivity;
+import quavolix.nursingcribcareplan.tabactivitys.TextFormat;
+
+/**
+ * Description screen for one care plan, with share, report and home menu items and a button that
+ * opens the tabbed plan.
+ */
+public class IneffectiveTissuePerfusionActivity extends FragmentActivity {
+
+	ConnectionDetector cd;
+	
+	@Override
+	protected void onStart() {
+		super.onStart();
+		
+		// Paired with activityStop in onStop, so only visible time is tracked.
+		EasyTracker.getInstance(this).activityStart(this);
+
+	}
+	
+	@Override
+	protected void onStop() {
+		super.onStop();
+		
+		EasyTracker.getInstance(this).activityStop(this);
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.ncp_menu, menu);
+		return true;
+	}	
+	
+	@Override
+	public void onBackPressed() {
+        // Back always goes to a fresh MainActivity and closes this screen.
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+		finish();		
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		boolean result;
+		// Created per tap, so the check uses the network state at that moment.
+		cd = new ConnectionDetector(IneffectiveTissuePerfusionActivity.this);
+		String title = getResources().getString(R.string.ineffectivetissueperfusion_title);
+		String desc = getResources().getString(R.string.ineffectivetissueperfusion_definition);
+		
+		switch (item.getItemId()) {
+		case (R.id.menu_facebook):
+			if (cd.isConnectingToInternet()) {
+				// Html.fromHtml(...).toString() strips markup from the definition for the
+				// plain-text share description.
+				FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(
+						IneffectiveTissuePerfusionActivity.this)
+						.setName(title)
+						.setPicture("http://media.example/wp-content/uploads/placentaabruptionclassification.jpg")
+						.setDescription(Html.fromHtml(desc).toString())
+						.setLink("https://play.google.com/store/apps/details?id="+getPackageName())
+						.build();
+				// uiHelper is set in onCreate before any menu tap can occur.
+				uiHelper.trackPendingDialogCall(shareDialog.present());
+		
+			} else {
+				Toast toast =Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT);
+				toast.show();
+			}
+			// Handled either way. Offline only shows the toast.
+			result=true;
+			break;
+			
+		case(R.id.menu_report):
+			if (cd.isConnectingToInternet()) {
+				DialogFragment newFragment = ReportDialog.newInstance(title);
+				newFragment.show(getSupportFragmentManager(), "Report");
+			} else {
+				Toast toast =Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT);
+				toast.show();
+			}
+			result = true;
+			break;
+		
+		case (R.id.menu_home):
+	        Intent intent = new Intent(this, MainActivity.class);
+	        startActivity(intent);
+			finish();
+			result=true;
+			break;
+		
+		default:
+			result = super.onOptionsItemSelected(item);
+			break;
+		}
+
+		return result;
+	}
+
+	private UiLifecycleHelper uiHelper;
+	private InterstitialAd interstitial;
+    /**
+     * Public void with one View parameter, the shape a layout onClick handler needs.
+     */
+    public void ViewCarePlan (View view) {
+    	
+    	// A new ad replaces the field on each call and is shown from onAdLoaded once loaded.
+    	interstitial = new InterstitialAd(IneffectiveTissuePerfusionActivity.this);
+        interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+
+        AdRequest adRequest_interstitial = new AdRequest.Builder()
+        .addTestDevice("HT15RV821383")
+        .addTestDevice("015d4b100c500a1b")
+        .build();
+        
+        interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+            	displayInterstitial();
+            }
+            
+            @Override
+            public void onAdClosed() {
+            }
+          });
+        
+        interstitial.loadAd(adRequest_interstitial);
+    	
+		Intent i = new Intent(IneffectiveTissuePerfusionActivity.this,
+				IneffectiveTissuePerfusionTabActivity.class);
+		// This screen is not finished, so back from the tab screen returns here.
+		startActivity(i);
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_ineffectivetissueperfusion);
+
+		// Created before any menu appears. The saved state is passed on so the helper can restore
+		// itself.
+		uiHelper = new UiLifecycleHelper(this, null);
+		uiHelper.onCreate(savedInstanceState);
+
+		AdView adView = (AdView) findViewById(R.id.bottom_ad_ncpdesc);
+		AdRequest adRequest = new AdRequest.Builder()
+		.addTestDevice("HT15RV821383")
+		.build();
+		adView.loadAd(adRequest);
+		
+		ConnectionDetector cd = new ConnectionDetector(IneffectiveTissuePerfusionActivity.this);
+		// The offline banner is GONE so it leaves no empty space.
+		if (cd.isConnectingToInternet()) {
+			adView.setVisibility(View.VISIBLE);
+		} else {
+			adView.setVisibility(View.GONE);
+		}
+		
+		TextView content2 = (TextView) findViewById(R.id.content2);
+		String[] content2_list = getResources().getStringArray(R.array.ineffectivetissueperfusion_factors);
+		// A single bulleted list with no headings.
+		CharSequence content2_text = TextFormat.AddBullet(content2_list);
+		content2.setText(content2_text);
+	}
+	
+    public void displayInterstitial() {
+        // interstitial is set only in ViewCarePlan, so this must not run before that.
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package quavolix.nursingcribcareplan.careplans;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.UiLifecycleHelper;
+import com.facebook.widget.FacebookDialog;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import quavolix.nursingcribcareplan.android.ConnectionDetector;
+import quavolix.nursingcribcareplan.android.MainActivity;
+import quavolix.nursingcribcareplan.android.R;
+import quavolix.nursingcribcareplan.android.ReportDialog;
+import quavolix.nursingcribcareplan.tabactivitys.KyphosisTabActivity;
+
+/**
+ * Overview screen for the kyphosis care plan. Back and the home item always return to
+ * MainActivity, and ViewCarePlan replaces this screen with the tab screen.
+ */
+public class KyphosisActivity extends FragmentActivity {
+
+	private InterstitialAd interstitial;
+		
+	ConnectionDetector cd;
+	private UiLifecycleHelper uiHelper;
+	
+	@Override
+	protected void onStart() 
+	{
+	    super.onStart();
+
+	    // Paired with activityStop in onStop, so analytics gets one start and one stop for each
+	    // visible period.
+	    EasyTracker.getInstance(this).activityStart(this);
+	}
+	
+	@Override
+	protected void onStop() 
+	{
+	    super.onStop();
+
+	    EasyTracker.getInstance(this).activityStop(this);
+	}
+	
+	@Override
+	public void onBackPressed() {
+		
+  		// Back never returns to the screen below on the stack; it always opens MainActivity and
+  		// closes this one.
+  		final Intent main = new Intent(KyphosisActivity.this, MainActivity.class);
+  		startActivity(main);
+  		finish();
+		
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+	    // Get the MenuInflator object
+	    MenuInflater inflator = getMenuInflater();
+	    // Use the MenuInflator to inflate the XML into the menu
+	    inflator.inflate(R.menu.ncp_menu, menu);
+	    // Return true if you want it to be displayed, otherwise false;
+	    return true;
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+	    // Check for equality of the menu item using getItemId()
+		
+		cd = new ConnectionDetector(this);
+        
+        // The connection is checked again on every selection. Both strings are read even for the
+        // home item.
+        String title = getResources().getString(R.string.kyphosis_title);
+        String desc = getResources().getString(R.string.kyphosis_desc);
+        
+		switch(item.getItemId())
+	    {
+	    case R.id.menu_facebook:
+	    	if(cd.isConnectingToInternet()){
+	    		// kyphosis_desc holds HTML; here it is turned into plain text for sharing, while
+	    		// onCreate shows it styled.
+	    		FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(this)
+	    	        .setName(title)
+	    	        .setPicture("http://media.example/wp-content/uploads/2014/07/kyphosis.jpg")
+	    	        .setDescription(Html.fromHtml(desc).toString())
+	    	        .setLink("https://play.google.com/store/apps/details?id=" + getPackageName())
+	    	        .build();
+	    		// The pending call is handed to uiHelper, which tracks it until the share result
+	    		// comes back.
+	    		uiHelper.trackPendingDialogCall(shareDialog.present());
+	    	}
+	    	else{
+	    		Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+	    	}
+	        // Returns true even when offline, so the toast is the only feedback.
+	        return true;
+	    case R.id.menu_report:
+	    	if(cd.isConnectingToInternet())
+	    	{		    
+				// DialogFragment.show() will take care of adding the fragment
+				// in a transaction.
+				
+				DialogFragment newFragment = ReportDialog.newInstance(title);
+				newFragment.show(getSupportFragmentManager(), "Report");
+			}
+			else
+			{
+			 	Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+			}
+	        return true;
+	    case R.id.menu_home:
+	    	final Intent main = new Intent(KyphosisActivity.this, MainActivity.class);
+			startActivity(main);
+			finish();
+	    	return true;
+	    default:
+	        return super.onOptionsItemSelected(item);      
+	    }
+	}
+	
+	
+
+	
+	//Start ViewCarePlan
+	public void ViewCarePlan(View view)
+	{
+		
+		//Interstitial Ad
+		interstitial = new InterstitialAd(KyphosisActivity.this);
+	    interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
+
+	    AdRequest adRequest_interstitial = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_1").addTestDevice("TEST_DEVICE_ID_2").build();
+		
+		interstitial.setAdListener(new AdListener() {
+
+	        @Override
+	        public void onAdLoaded() {
+	            // Loading runs in the background, so this can fire after the tab screen has
+	            // already started.
+	            displayInterstitial();
+	        }
+	        
+	        @Override
+	        public void onAdClosed()
+	        {
+	        	
+	        }
+	        
+	        });
+		
+		// loadAd returns at once; the tab screen starts and this activity finishes without waiting
+		// for the ad.
+		interstitial.loadAd(adRequest_interstitial);
+				
+		final Intent ncpContentActivity = new Intent(KyphosisActivity.this, KyphosisTabActivity.class);
+        startActivity(ncpContentActivity);
+        finish();
+		
+	}
+	//End view care plan
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_kyphosis);
+		
+		uiHelper = new UiLifecycleHelper(this, null);
+        uiHelper.onCreate(savedInstanceState);
+        
+        // The banner request is sent before the connection check, so offline the banner is only
+        // hidden. Visibility is set once here.
+        AdView adView = (AdView) this.findViewById(R.id.bottom_ad_ncpdesc);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_1").build();
+        adView.loadAd(adRequest);
+       
+        // This local hides the field cd, which is set only in onOptionsItemSelected.
+        ConnectionDetector cd = new ConnectionDetector(this);
+        
+        if(cd.isConnectingToInternet())
+        {
+        	adView.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+        	adView.setVisibility(View.GONE);
+        }
+        
+        TextView desc = (TextView) findViewById(R.id.description);
+        // The same string that the share item sends as plain text is shown here with its HTML
+        // styling.
+        String desc_text = getResources().getString(R.string.kyphosis_desc);
+        desc.setText(Html.fromHtml(desc_text));
+        
+       
+	}
+	
+	public void displayInterstitial() {
+	  // A call before the ad has loaded does nothing.
+	  if (interstitial.isLoaded()) {
+	    interstitial.show();
+	  }
+	}
+		
+}

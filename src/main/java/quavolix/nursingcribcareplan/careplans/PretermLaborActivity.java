@@ -1,0 +1,205 @@
+package quavolix.nursingcribcareplan.careplans;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.UiLifecycleHelper;
+import com.facebook.widget.FacebookDialog;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import quavolix.nursingcribcareplan.android.ConnectionDetector;
+import quavolix.nursingcribcareplan.android.MainActivity;
+import quavolix.nursingcribcareplan.android.R;
+import quavolix.nursingcribcareplan.android.ReportDialog;
+import quavolix.nursingcribcareplan.tabactivitys.PretermLaborTabActivity;
+import quavolix.nursingcribcareplan.tabactivitys.TextFormat;
+
+/**
+ * Intro screen for the preterm labor care plan. One TextView holds the definition, a numbered list
+ * of clinical manifestations and a numbered nursing management list with nested bullets.
+ */
+public class PretermLaborActivity extends FragmentActivity {
+	ConnectionDetector cd;
+	@Override
+	protected void onStart() {
+		super.onStart();
+	    EasyTracker.getInstance(this).activityStart(this);
+	}
+	@Override
+	public void onBackPressed() {
+		// Back always opens a fresh MainActivity and finishes this screen.
+		Intent home = new Intent(this, MainActivity.class);
+		startActivity(home);
+		finish();
+	}
+	@Override
+	protected void onStop() {
+		super.onStop();
+	    EasyTracker.getInstance(this).activityStop(this);
+	}
+	public boolean onCreateOptionsMenu(Menu menu) {
+		//	Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.ncp_menu, menu);
+		return true;
+	}
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		String title;
+		String desc;
+		boolean complete;
+		// This field is reassigned on every menu selection; onCreate uses a local detector.
+		cd = new ConnectionDetector(this);
+
+		title = getResources().getString(R.string.preterm_labor_title);
+		desc = getResources().getString(R.string.preterm_labor_desc);
+
+		switch(item.getItemId()) {
+		case R.id.menu_facebook:
+			if(cd.isConnectingToInternet()) {
+				FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(this)
+						.setName(title)
+						.setPicture("http://media.example/wp-content/uploads/2014/07/pyelonephritis.jpg")
+						.setDescription(Html.fromHtml(desc).toString())
+						.setLink("https://play.google.com/store/apps/details?id=" + getPackageName())
+						.build();
+				// uiHelper is created in onCreate, so this relies on onCreate having run.
+				uiHelper.trackPendingDialogCall(shareDialog.present());
+			}
+			else {
+				Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();            	
+			}
+			complete = true;
+			break;
+		case R.id.menu_report:
+			if(cd.isConnectingToInternet()) {
+
+				FragmentManager fragmentManager = getSupportFragmentManager();
+				DialogFragment newFragment = ReportDialog.newInstance(title);
+				newFragment.show(fragmentManager, "Report");
+			}
+			else {
+				Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();            	
+			}
+			complete = true;
+			break;
+		case R.id.menu_home:
+			Intent home = new Intent(this,MainActivity.class);
+			startActivity(home);
+			finish();
+			complete = true;
+			break;
+		default:
+			complete = super.onOptionsItemSelected(item);
+			break;
+		}
+		return complete; 
+	}
+	private UiLifecycleHelper uiHelper;
+	/**
+	 * Public with one View argument, which is the form a layout android:onClick handler needs.
+	 */
+	public void ViewCarePlan(View view) {
+
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		String deviceId = "TEST_DEVICE_ID_1";
+		String deviceId2 = "TEST_DEVICE_ID_2";
+
+		AdRequest adRequest_interstitial = new AdRequest.Builder().addTestDevice(deviceId).addTestDevice(deviceId2).build();
+		// Shows the interstitial as soon as it loads; displayInterstitial skips it if it is not
+		// loaded.
+		interstitial.setAdListener(new AdListener() {
+			@Override
+			public void onAdLoaded() {
+				displayInterstitial();
+			}
+
+			@Override
+			public void onAdClosed() {
+
+			}
+		});
+		interstitial.loadAd(adRequest_interstitial);
+
+		Intent intent = new Intent(this, PretermLaborTabActivity.class);
+		startActivity(intent);
+		// Finishing removes this screen from the back stack.
+		finish();
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_preterm_labor);
+
+		uiHelper = new UiLifecycleHelper(this, null);
+		uiHelper.onCreate(savedInstanceState);
+
+		//	TO LOAD BOTTOM AD
+		AdView adView = (AdView) findViewById(R.id.bottom_ad_ncpdesc);
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_1").build();
+		adView.loadAd(adRequest);
+
+		ConnectionDetector cd = new ConnectionDetector(this);
+
+		if(cd.isConnectingToInternet()){
+			adView.setVisibility(View.VISIBLE);
+		}else{
+			adView.setVisibility(View.GONE);
+		}
+
+		TextView content = (TextView)findViewById(R.id.description);
+		CharSequence definition;
+		definition = getResources().getString(R.string.preterm_labor_desc);
+
+		String [] clinical_manifestations = getResources().getStringArray(R.array.preterm_labor_clinical_manefestation);
+		String [] nursing_management = getResources().getStringArray(R.array.preterm_labor_nursing_management);
+		String [] nursing_management_number1 = getResources().getStringArray(R.array.preterm_labor_nm1);
+		String [] nursing_management_number3 = getResources().getStringArray(R.array.preterm_labor_nm3);
+
+		// Starts with two newlines to set the heading apart from the definition.
+		CharSequence clinical_manifestations_list = "\n\nCLINICAL MANEFESTATIONS\n\n";
+		for(int i = 0; i < clinical_manifestations.length; i++) {
+			// i+1+"" adds first and then makes a string, so i = 0 gives "1. " followed by the
+			// item.
+			clinical_manifestations_list = TextUtils.concat(clinical_manifestations_list, i+1+"", ". ", clinical_manifestations[i], "\n");
+		}
+
+		// One leading newline is enough because the previous list already ends with one.
+		CharSequence nursing_management_list = "\nNURSING MANAGEMENT\n\n";
+		for(int i = 0; i < nursing_management.length; i++) {
+			nursing_management_list = TextUtils.concat(nursing_management_list, i+1+"", ". ", nursing_management[i], "\n");
+			// The nm1 bullets follow item 1 and the nm3 bullets follow item 3. With fewer than
+			// three items, the nm3 bullets never appear.
+			if(i == 0) {
+				nursing_management_list = TextUtils.concat(nursing_management_list, "\n", TextFormat.AddBullet(nursing_management_number1), "\n");
+			}
+			else if(i == 2) {
+				nursing_management_list = TextUtils.concat(nursing_management_list, "\n", TextFormat.AddBullet(nursing_management_number3), "\n");
+			}
+		}
+
+		// TextUtils.concat keeps the bullet spans, which plain string joining would drop.
+		content.setText(TextUtils.concat(definition, clinical_manifestations_list, nursing_management_list));
+
+	}
+	private InterstitialAd interstitial;
+	public void displayInterstitial() {
+		if (interstitial.isLoaded()) {
+			interstitial.show();
+		}
+	}
+}

@@ -1,0 +1,295 @@
+package quavolix.nursingcribcareplan.careplans;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.UiLifecycleHelper;
+import com.facebook.widget.FacebookDialog;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import quavolix.nursingcribcareplan.android.ConnectionDetector;
+import quavolix.nursingcribcareplan.android.MainActivity;
+import quavolix.nursingcribcareplan.android.R;
+import quavolix.nursingcribcareplan.android.ReportDialog;
+import quavolix.nursingcribcareplan.tabactivitys.TextFormat;
+import quavolix.nursingcribcareplan.tabactivitys.UrinaryTractInfectionTabActivity;
+
+/**
+ * Description screen for one care plan. Leaving it by back, home or view plan always calls
+ * finish(), so it never stays on the back stack.
+ */
+public class UrinaryTractInfectionActivity extends FragmentActivity
+{
+	private InterstitialAd interstitial;
+	private UiLifecycleHelper uiHelper;
+	ConnectionDetector cd;
+	
+	/**
+	 * Analytics start here must stay paired with the stop in onStop.
+	 */
+	@Override
+    protected void onStart()
+	{
+        super.onStart();
+        EasyTracker.getInstance(this).activityStart(this);
+	}
+	
+	/**
+	 * Opens MainActivity rather than popping the stack; finish() stops copies of this screen from
+	 * piling up.
+	 */
+	@Override
+	public void onBackPressed()
+	 {
+	     Intent intent = new Intent(this, MainActivity.class);
+	     startActivity(intent);
+	     finish();
+	 }
+
+	@Override
+    protected void onStop()
+	{
+        super.onStop();
+        EasyTracker.getInstance(this).activityStop(this);
+
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.ncp_menu, menu);
+		return true;
+	}
+
+	/**
+	 * Returns true for the three handled items so the event is consumed; any other item goes to
+	 * the superclass.
+	 */
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		boolean result = true;
+		cd = new ConnectionDetector(this);
+		
+		String title = getResources().getString(R.string.urinarytractinfection_title);
+	    // desc is HTML markup. The share dialog gets it as plain text through
+	    // fromHtml(...).toString(), which drops the tags.
+	    String desc = getResources().getString(R.string.urinarytractinfection_desc);
+	    
+	    switch (item.getItemId())
+		{
+		    case R.id.menu_facebook:
+			     if(cd.isConnectingToInternet())
+			     {
+				    FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(UrinaryTractInfectionActivity.this)
+		            .setName(title)
+		            .setPicture("http://careplans.example/wp-content/uploads/2014/07/urinary_tract_infection.jpg")
+		            .setDescription(Html.fromHtml(desc).toString())
+		            .setLink("https://play.google.com/store/apps/details?id=" + getPackageName()) // this is app download link after click Install
+		            .build();
+		    
+				    // Registering the pending call lets uiHelper match the share dialog's result
+				    // to this activity.
+				    uiHelper.trackPendingDialogCall(shareDialog.present());
+				  
+			     }
+			     else
+			     {
+			    	 Toast.makeText(UrinaryTractInfectionActivity.this, "No Internet Connection" ,Toast.LENGTH_SHORT).show();
+			     }
+			  
+			    break;
+			    
+		    case R.id.menu_report:
+		    	if(cd.isConnectingToInternet())
+		    	{
+		    	     DialogFragment newFragment = ReportDialog.newInstance(title);
+		             newFragment.show(getSupportFragmentManager() , "Report");
+		    	}
+		    	else
+		    	{
+		    		Toast.makeText(UrinaryTractInfectionActivity.this, "No Internet Connection" ,Toast.LENGTH_SHORT).show();
+		    	}
+		    	break;
+			    
+		    case R.id.menu_home:    	
+			    Intent homeIntent = new Intent(UrinaryTractInfectionActivity.this , MainActivity.class);
+				startActivity(homeIntent);
+                finish();
+			    break;
+			    
+		    default:
+			    result = super.onOptionsItemSelected(item);
+			    break;
+		}
+
+		return result;
+	}
+	
+	/**
+	 * Public with a View argument, the signature of a layout onClick handler. It builds a new
+	 * interstitial on every call.
+	 */
+	public void ViewCarePlan(View view)
+	{
+		 interstitial = new InterstitialAd(this);
+		 interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		    
+		 AdRequest adRequest_interstitial = new AdRequest.Builder()
+		    .addTestDevice("TEST_DEVICE_ID_1")
+		    .addTestDevice("TEST_DEVICE_ID_2")
+		    .build();
+		 
+		 // The ad is shown from onAdLoaded because loadAd is asynchronous. The tab screen is
+		 // started and this activity finished without waiting for the ad.
+		 interstitial.setAdListener(new AdListener()
+		 {
+		        @Override
+		        public void onAdLoaded() 
+		        {
+		          displayInterstitial();
+		        }
+		        
+		        @Override
+		        public void onAdClosed()
+		        {  
+		        	
+		        }
+		 });
+	   
+		 interstitial.loadAd(adRequest_interstitial);
+		 Intent intent = new Intent(this, UrinaryTractInfectionTabActivity.class);
+         startActivity(intent);
+         finish();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_urinarytractinfection);
+		
+		uiHelper = new UiLifecycleHelper(this, null);
+        uiHelper.onCreate(savedInstanceState);
+	    
+	    AdView adView = (AdView) this.findViewById(R.id.bottom_ad_ncpdesc);
+	    AdRequest adRequest = new AdRequest.Builder()
+	    .addTestDevice("TEST_DEVICE_ID_1")
+	    .build();
+	   
+	    adView.loadAd(adRequest);
+	    
+	    ConnectionDetector cd = new ConnectionDetector(this);
+	    // Offline the banner is GONE and takes no layout space; the ad is requested either way.
+	    if(cd.isConnectingToInternet())
+		{
+	    	adView.setVisibility(View.VISIBLE);
+		}
+		else
+		{
+			adView.setVisibility(View.GONE);
+		}
+	    
+	    TextView desc= (TextView) findViewById(R.id.description);
+	    
+	    // Builds desc followed by each occurrence item and a blank line. For example, desc "A"
+	    // with items {"x","y"} gives "Ax\n\ny\n\n". Nothing is put between desc and the first
+	    // item, and an empty array leaves desc alone.
+	    String desc_text = getResources().getString(R.string.urinarytractinfection_desc);
+	    CharSequence desc_complete = desc_text;
+	    
+	    String []desc_text_list = getResources().getStringArray(R.array.urinarytractinfection_occurance);
+	    
+	    for(int i=0;i<desc_text_list.length;i++)
+	    {
+	    	// TextUtils.concat keeps the spans that fromHtml produced; plain String concatenation
+	    	// would drop the styling.
+	    	desc_complete = TextUtils.concat(desc_complete,Html.fromHtml(desc_text_list[i]),"\n\n");
+	    }
+	    
+	    desc.setText(desc_complete);
+	    
+	    TextView content1 = (TextView)findViewById(R.id.content1);
+	    
+	    String [] content1_text = getResources().getStringArray(R.array.urinarytractinfection_peoplesusceptible);
+	    content1.setText(TextFormat.AddBullet(content1_text));
+	    
+	    TextView content2 = (TextView)findViewById(R.id.content2);
+	    
+	    // Urethritis
+	    String urethritis = "Symptoms depend on age of person and where the UTI is located.<br></br><br></br>" +
+	    		            "Symptoms of <b>urethritis</b> often include:<br></br><br></br>";
+	    
+	    // Each of the four sections is an HTML header parsed to styled text, followed by a
+	    // bulleted list from a string array.
+	    CharSequence content2_text = Html.fromHtml(urethritis);
+	    
+	    // Get the string array from strings.xml
+		String[] content2_list1 = getResources().getStringArray(R.array.urinarytractinfection_urethritis);
+		
+		content2_text = TextUtils.concat(content2_text,TextFormat.AddBullet(content2_list1));
+		
+		// Cystitis
+		String cystitis = "<br></br>Symptoms of <b>cystitis</b> often include:<br></br><br></br>";
+		// Headers after the first open with a line break so they start below the previous list.
+		CharSequence content2_text2 = Html.fromHtml(cystitis);
+	    
+	    // Get the string array from strings.xml
+		String[] content2_list2 = getResources().getStringArray(R.array.urinarytractinfection_cystitis);
+		content2_text2 = TextUtils.concat(content2_text2,TextFormat.AddBullet(content2_list2));
+		
+		// Pyelonephritis
+		String Pyelonephritis = "<br></br>Symptoms of <b>Pyelonephritis</b> often include:<br></br><br></br>";
+		CharSequence content2_text3 = Html.fromHtml(Pyelonephritis);
+	    
+	    // Get the string array from strings.xml
+		String[] content2_list3 = getResources().getStringArray(R.array.urinarytractinfection_pyelonephritis);
+		content2_text3 = TextUtils.concat(content2_text3,TextFormat.AddBullet(content2_list3));
+		
+		// Other Symptoms
+		String other = "<br></br>Other symptoms of UTI\u2019s:<br></br><br></br>";
+		CharSequence content2_text4 = Html.fromHtml(other);
+	    
+	    // Get the string array from strings.xml
+		String[] content2_list4 = getResources().getStringArray(R.array.urinarytractinfection_other);
+		content2_text4 = TextUtils.concat(content2_text4,TextFormat.AddBullet(content2_list4));
+		
+		/*
+		 * Combine urethritis+cystitis+pyelonephritis+other
+		 */
+		
+		CharSequence content2_complete = TextUtils.concat(content2_text,content2_text2,content2_text3,content2_text4);
+		
+		// The spanned CharSequence is passed as is, so the bold headers survive. The sections
+		// appear in the order they are passed to concat.
+		content2.setText(content2_complete);
+		
+	}
+	
+	/**
+	 * Requires interstitial to have been set by ViewCarePlan. The isLoaded check skips show() when
+	 * no ad is ready.
+	 */
+	public void displayInterstitial() 
+	{
+	    if (interstitial.isLoaded()) 
+	    {
+	      interstitial.show();
+	    }
+	}
+		
+}

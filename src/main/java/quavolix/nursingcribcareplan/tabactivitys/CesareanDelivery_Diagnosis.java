@@ -1,0 +1,34 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Diagnosis tab: one fixed sentence in the single-text layout, so it uses the singletext view id
+ * rather than the two-section ids.
+ */
+public class CesareanDelivery_Diagnosis extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		// Inflate the layout for this fragment
+		View rootView = inflater.inflate(
+				R.layout.fragment_singletext, container, false);
+		
+		String content_string = "Acute pain related to disruption of " +
+				"skin, tissue, and muscle integrity.";
+		
+		TextView content = (TextView) rootView.findViewById(R.id.singletext);
+		content.setText(content_string);
+		
+		return rootView;
+	}
+	
+}

@@ -1,0 +1,57 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Assessment tab: a subjective quote in the first section, then objective findings as bullets with
+ * vital signs appended in the second.
+ */
+public class Chickenpox_Assessment extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		// Inflate the layout for this fragment
+		View rootView = inflater.inflate(
+				R.layout.fragment_first, container, false);
+		
+		TextView title = (TextView) rootView.findViewById(R.id.tab_title);
+		title.setText("Subjective :");
+		
+		String content_string = "I have a fever and rashes all over my body, as verbalized by the patient.";
+				
+		TextView content = (TextView) rootView.findViewById(R.id.tab_content);
+		content.setText(content_string);
+		
+		TextView title2 = (TextView) rootView.findViewById(R.id.tab_title2);
+		TextView content2 = (TextView) rootView.findViewById(R.id.tab_content2);
+		title2.setText("Objective :");
+
+		
+		String[] objective_list = getResources().getStringArray(R.array.chickenpox_objective);
+		CharSequence list = TextFormat.AddBullet(objective_list);		
+		String[] vitals_list = getResources().getStringArray(R.array.chickenpox_vs);
+		// One blank line separates bullets from vitals. Each vital then gets its own tab-indented
+		// line, so two entries A and B add "\n\tA\n\tB\n".
+		list = TextUtils.concat(list, "\n");
+		for(int index=0;index<vitals_list.length;index++){
+			list=TextUtils.concat(list, "\t"+vitals_list[index]+"\n");
+		}
+		content2.setText(list);
+		
+		
+		
+		return rootView;
+	}
+
+	
+	
+}

@@ -1,0 +1,30 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Evaluation tab: the Planning goal in the past tense. The eight-hour time frame must stay the
+ * same in both classes.
+ */
+public class Cholelithiasis_Evaluation extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);
+        
+		String content_string = "After 8 hours of nursing interventions, the patient pain was relieved or controlled.";
+        TextView content = (TextView) rootView.findViewById(R.id.singletext);
+        content.setText(content_string);
+
+		return rootView;
+	}
+
+}

@@ -1,0 +1,318 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.app.ActionBar;
+import android.app.FragmentTransaction;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.facebook.UiLifecycleHelper;
+import com.facebook.widget.FacebookDialog;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import quavolix.nursingcribcareplan.android.ConnectionDetector;
+import quavolix.nursingcribcareplan.android.MainActivity;
+import quavolix.nursingcribcareplan.android.R;
+import quavolix.nursingcribcareplan.android.ReportDialog;
+import quavolix.nursingcribcareplan.careplans.CholeraActivity;
+
+/**
+ * Shows the seven cholera care-plan pages in a ViewPager and keeps them in step with seven
+ * action-bar tabs. Tab position i and page position i must mean the same section.
+ */
+public class CholeraTabActivity extends FragmentActivity implements ActionBar.TabListener {
+	ConnectionDetector cd;
+	private UiLifecycleHelper uiHelper;
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		// Starts the analytics activity session. The matching activityStop call is in onStop.
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back always opens CholeraActivity instead of returning to whatever screen came before.
+		// finish() drops this screen so it is not left under the new one.
+		startActivity(new Intent(this, CholeraActivity.class));
+		finish();
+	}
+
+	/**
+	 * Public, void and taking a View, which is the form a layout onClick attribute needs. It does
+	 * the same as the back key.
+	 */
+	public void Go_Back(View v) {
+		startActivity(new Intent(this, CholeraActivity.class));
+		finish();
+		
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.ncp_menu, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+
+		boolean result;
+		
+		// Built again on every menu selection, so each share or report uses the connection state
+		// at that moment.
+		cd = new ConnectionDetector(this);
+
+		// Loaded before the switch because both the share and the report branches use the title.
+		final String title = getResources().getString(R.string.cholera_title);
+		final String desc = getResources().getString(R.string.cholera_desc);
+		 
+		
+		switch (item.getItemId()) {
+		
+		case R.id.menu_home:
+			startActivity(new Intent(this, MainActivity.class));
+			finish();
+			result = true;
+			break;
+		case R.id.menu_facebook:
+
+			// When offline, share only shows a toast. The item still returns true, so the
+			// superclass never sees it.
+			if (cd.isConnectingToInternet()){
+			
+			FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(
+					this)
+					.setName(title)
+					.setPicture("http://careplans.example/wp-content/uploads/2014/07/cholera.jpg")
+					.setDescription(Html.fromHtml(desc).toString())
+					.setLink("https://play.google.com/store/apps/details?id="+getPackageName()).build();
+			uiHelper.trackPendingDialogCall(shareDialog.present());
+			}
+			else{
+				Toast.makeText(this, "No Internet Connection",Toast.LENGTH_SHORT).show();
+			}
+			
+			result = true;
+
+			break;
+		// Same rule as share: the report dialog opens only when connected, and the item counts as
+		// handled either way.
+		case R.id.menu_report:
+			if (cd.isConnectingToInternet()){
+				DialogFragment newFragment = ReportDialog.newInstance(title);
+				newFragment.show(getSupportFragmentManager(),"Report");			
+				}
+				else{
+					Toast.makeText(this, "No Internet Connection",Toast.LENGTH_SHORT).show();
+				}
+
+			result = true;
+			break;
+		
+		default:
+			// Ids not listed above go to the superclass so framework menu items keep their default
+			// handling.
+			result = super.onOptionsItemSelected(item);
+		}
+
+		return result;
+
+	}
+
+	ViewPager Pager;
+	ActionBar actionBar;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.tabactivity);
+		// Must be set here, because the share branch of onOptionsItemSelected calls it.
+		uiHelper = new UiLifecycleHelper(this, null);
+		uiHelper.onCreate(savedInstanceState);
+		
+		
+		AdView adView = (AdView) findViewById(R.id.bottom_ad_ncp);
+		String deviceid ="HT15RV821383";
+
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice(deviceid).build();
+		// The ad is requested whether or not the device is online. Offline, GONE hides the view so
+		// it also takes no layout space.
+		adView.loadAd(adRequest);
+		
+        ConnectionDetector cd = new ConnectionDetector(this);
+        
+        // Check for the Internet connection
+        // if connected set the visibility to true
+        if (cd.isConnectingToInternet()){
+        	adView.setVisibility(View.VISIBLE);
+        }
+        else {
+        	adView.setVisibility(View.GONE);
+        	}
+
+		// Initilization
+		Pager = (ViewPager) findViewById(R.id.pager);
+		// Page positions must follow the tab order added at the end of onCreate, because positions
+		// pass straight between tabs and pages.
+		Pager.setAdapter(new CholeraAdapter(getSupportFragmentManager()));
+
+		// actionBar is used here but assigned further down. That still comes before any tab is
+		// added, so it is set before any selection callback can fire.
+		Pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+			@Override
+			public void onPageSelected(int position) {
+				// on changing the page
+				// make respected tab selected
+				actionBar.getTabAt(position).select();
+
+				// get root view
+				ViewParent rootView = findViewById(android.R.id.content).getParent();
+
+				// update spinner position (if exists)
+				findAndUpdateSpinner(rootView, position);
+
+			}
+
+			@Override
+			public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+			}
+
+			@Override
+			public void onPageScrollStateChanged(int arg0) {
+			}
+
+			// this method have to update spinner
+			// returns true when spinner found inside view
+			private boolean findAndUpdateSpinner(Object view, int position) {
+
+				// Searches depth first from the window root and sets the first Spinner found to
+				// the page position. It does not go into android.R.id.content, so spinners inside
+				// page content are never changed. If no Spinner is found it returns false and
+				// changes nothing.
+				boolean mbSuccess = false;
+
+				Spinner spinner = null;
+
+				if (view instanceof Spinner) {
+					// It's spinner!
+					// Get and update spinner
+					spinner = (Spinner) view;
+					spinner.setSelection(position);
+
+					mbSuccess = true;
+				} else if (view instanceof ViewGroup) {
+
+					ViewGroup viewGroup = (ViewGroup) view;
+
+					// as android has issue with Switch
+					// you can write some condition here
+					// with getId() or anything
+					if (viewGroup.getId() != android.R.id.content)
+					// do not check nested fragments!
+					{
+						// The first match wins. The break stops the search once a child subtree
+						// reports success.
+						for (int idx = 0; idx < viewGroup.getChildCount(); idx++) {
+							// making recursion
+							Object child = viewGroup.getChildAt(idx);
+
+							// check all child objects
+							mbSuccess = findAndUpdateSpinner(child,
+									position);
+
+							// returns positive result,
+							// so no necessary to check other Views
+							if (mbSuccess)
+								break;
+						}
+					}
+				}
+				return mbSuccess;
+			}
+		});
+
+		actionBar = getActionBar();
+		// The bar must be in tab mode before tabs are added.
+		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+
+		ActionBar.Tab Tab1 = actionBar.newTab();
+		Tab1.setText("ASSESSMENT");
+		Tab1.setTabListener(this);
+
+		ActionBar.Tab Tab2 = actionBar.newTab();
+		Tab2.setText("DIAGNOSIS");
+		Tab2.setTabListener(this);
+
+		ActionBar.Tab Tab3 = actionBar.newTab();
+		Tab3.setText("INFERENCE");
+		Tab3.setTabListener(this);
+
+		ActionBar.Tab Tab4 = actionBar.newTab();
+		Tab4.setText("PLANNING");
+		Tab4.setTabListener(this);
+
+		ActionBar.Tab Tab5 = actionBar.newTab();
+		Tab5.setText("INTERVENTION");
+		Tab5.setTabListener(this);
+
+		ActionBar.Tab Tab6 = actionBar.newTab();
+		Tab6.setText("RATIONALE");
+		Tab6.setTabListener(this);
+
+		ActionBar.Tab Tab7 = actionBar.newTab();
+		Tab7.setText("EVALUATION");
+		Tab7.setTabListener(this);
+
+		// The add order sets tab positions 0 to 6, and onTabSelected uses them as page indexes.
+		// Reordering here reorders the pages the tabs point to.
+		actionBar.addTab(Tab1);
+		actionBar.addTab(Tab2);
+		actionBar.addTab(Tab3);
+		actionBar.addTab(Tab4);
+		actionBar.addTab(Tab5);
+		actionBar.addTab(Tab6);
+		actionBar.addTab(Tab7);
+	}
+
+	@Override
+	public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {
+
+	}
+
+	@Override
+	public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
+		// Selecting a tab moves the pager, and the page change selects that same tab again.
+		// Reselecting a tab goes to onTabReselected, which does nothing, so the loop ends after
+		// one round.
+		Pager.setCurrentItem(tab.getPosition());
+
+	}
+
+	@Override
+	public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
+
+	}
+}

@@ -1,0 +1,36 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Rationale page. The single-text layout has no heading, so the whole page is the
+ * cholera_rationale array as one bulleted list.
+ */
+public class Cholera_Rationale extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		// Inflate the layout for this fragment
+		View rootView = inflater.inflate(R.layout.fragment_singletext,
+				container, false);
+
+		String[] rationale_list = getResources().getStringArray(
+				R.array.cholera_rationale);
+
+		CharSequence list = TextFormat.AddBullet(rationale_list);
+
+		TextView content = (TextView) rootView.findViewById(R.id.singletext);
+		content.setText(list);
+
+		return rootView;
+	}
+
+}

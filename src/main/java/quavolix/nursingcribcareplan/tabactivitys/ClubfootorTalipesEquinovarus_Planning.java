@@ -1,0 +1,33 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Planning tab: the expected outcome as one fixed sentence.
+ */
+public class ClubfootorTalipesEquinovarus_Planning extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		
+		View rootView = inflater.inflate(
+				R.layout.fragment_singletext, container, false);
+	
+		// This is the future-tense goal. The Evaluation tab restates it in the past tense, so edit
+		// both together.
+		String content_string = "After 8 hours of nursing interventions, the patient will acknowledge feelings and identify health ways to deal with them.";                     
+		
+		TextView content = (TextView)rootView.findViewById(R.id.singletext);
+		content.setText(content_string);
+		
+		return rootView;
+	}
+	
+}

@@ -1,0 +1,34 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Rationale tab: the rationale array passed through TextFormat.AddBullet into the single-text
+ * view.
+ */
+public class ClubfootorTalipesEquinovarus_Rationale extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		
+		View rootView = inflater.inflate(
+				R.layout.fragment_singletext, container, false);
+	
+		String[] rationale_list = getResources().getStringArray(R.array.clubfootortalipesequinovarus_rationale);
+		
+		CharSequence list = TextFormat.AddBullet(rationale_list);
+		
+		TextView content = (TextView)rootView.findViewById(R.id.singletext);
+		content.setText(list);
+		
+		return rootView;
+	}
+	
+}

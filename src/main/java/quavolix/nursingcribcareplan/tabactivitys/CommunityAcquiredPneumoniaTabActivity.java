@@ -1,0 +1,290 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.app.ActionBar;
+import android.app.ActionBar.Tab;
+import android.app.FragmentTransaction;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.facebook.UiLifecycleHelper;
+import com.facebook.widget.FacebookDialog;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import quavolix.nursingcribcareplan.android.ConnectionDetector;
+import quavolix.nursingcribcareplan.android.MainActivity;
+import quavolix.nursingcribcareplan.android.R;
+import quavolix.nursingcribcareplan.android.ReportDialog;
+import quavolix.nursingcribcareplan.careplans.CommunityAcquiredPneumiaActivity;
+
+/**
+ * Shows the seven care-plan sections for community-acquired pneumonia as swipeable pages kept in
+ * step with action bar tabs. Tab i always shows pager page i, so tab order must match the
+ * adapter's page order.
+ */
+public class CommunityAcquiredPneumoniaTabActivity extends FragmentActivity implements ActionBar.TabListener {
+
+	ViewPager Pager;
+	ActionBar actionBar;
+	ConnectionDetector cd;
+	private UiLifecycleHelper uiHelper;
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	/**
+	 * Back does not pop the task stack: it starts the pneumonia care-plan screen anew and finishes
+	 * this one.
+	 */
+	@Override
+	public void onBackPressed() {
+		Intent intent = new Intent(this, CommunityAcquiredPneumiaActivity.class);
+		startActivity(intent);
+		finish();
+	}
+
+	/**
+	 * Does the same as the back key. The single View parameter fits a click-handler signature.
+	 */
+	public void Go_Back(View v) {
+		Intent intent = new Intent(this, CommunityAcquiredPneumiaActivity.class);
+		startActivity(intent);
+		finish();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.ncp_menu, menu);
+
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+
+		boolean isSelected;
+		// Connectivity is checked on every menu click, so share and report act on the current
+		// network state.
+		cd = new ConnectionDetector(this);
+		Resources res = getResources();
+		String title = res
+				.getString(R.string.communityacquiredpneumonia_title);
+		String desc = res.getString(R.string.communityacquiredpneumonia_desc);
+
+		switch (item.getItemId()) {
+		case R.id.menu_facebook: {
+
+			if (cd.isConnectingToInternet()) {
+				FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(
+						this)
+						.setName(title)
+						.setPicture(
+								"http://site.example/wp-content/uploads/placentaabruptionclassification.jpg")
+						.setDescription(Html.fromHtml(desc).toString())
+						.setLink(
+								"https://play.google.com/store/apps/details?id="
+										+ getPackageName()).build();
+				// The pending dialog call is registered with uiHelper, which onCreate creates
+				// before any menu item can be chosen.
+				uiHelper.trackPendingDialogCall(shareDialog.present());
+			} else {
+				Toast.makeText(this, "No Internet Connection",
+						Toast.LENGTH_SHORT).show();
+			}
+			// True even when offline, so the click counts as handled and never reaches the
+			// superclass.
+			isSelected = true;
+			break;
+		}
+		case R.id.menu_report: {
+
+			if (cd.isConnectingToInternet()) {
+				DialogFragment newFragment = ReportDialog.newInstance(title);
+				newFragment.show(getSupportFragmentManager(), "Report");
+			} else {
+				Toast.makeText(this, "No Internet Connection",
+						Toast.LENGTH_SHORT).show();
+			}
+			isSelected = true;
+			break;
+		}
+
+		// Home goes to MainActivity and finishes this screen instead of keeping it on the stack.
+		case R.id.menu_home: {
+			Intent intent = new Intent(this, MainActivity.class);
+			startActivity(intent);
+			finish();
+			isSelected = true;
+			break;
+
+		}
+
+		default:
+			isSelected = super.onOptionsItemSelected(item);
+		}
+
+		return isSelected;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.tabactivity);
+
+		// Must exist before the menu is used, because the share branch calls it. The null argument
+		// means no session callback.
+		uiHelper = new UiLifecycleHelper(this, null);
+		uiHelper.onCreate(savedInstanceState);
+
+		AdView adView = (AdView) this.findViewById(R.id.bottom_ad_ncp);
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("HT15RV821383").build();
+		adView.loadAd(adRequest);
+
+		// This local shadows the cd field, which only onOptionsItemSelected sets. When offline the
+		// ad view is hidden, but the request above is still sent.
+		ConnectionDetector cd = new ConnectionDetector(this);
+		if (cd.isConnectingToInternet()) {
+			adView.setVisibility(View.VISIBLE);
+		} else {
+			adView.setVisibility(View.GONE);
+		}
+
+		Pager = (ViewPager) findViewById(R.id.pager);
+		Pager.setAdapter(new CommunityAcquiredPneumoniaAdapter(
+				getSupportFragmentManager()));
+
+		Pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+			public void onPageScrollStateChanged(int state) {
+			}
+
+			public void onPageScrolled(int position, float positionOffset,
+					int positionOffsetPixels) {
+			}
+
+			// Tab and page selection feed each other. Selecting the tab calls onTabSelected, which
+			// asks the pager for the page it already shows.
+			public void onPageSelected(int position) {
+
+				actionBar.getTabAt(position).select();
+
+				// The search starts one level above the content view so that it reaches the action
+				// bar, where the tabs may be shown as a Spinner instead.
+				View contentView = findViewById(android.R.id.content);
+
+				findAndUpdateSpinner(contentView.getParent(), position);
+			}
+
+			// Depth-first search that sets the first Spinner it finds to position and returns
+			// true. Subtrees whose id is android.R.id.content are skipped, so page views are never
+			// searched.
+			private boolean findAndUpdateSpinner(Object root, int position) {
+
+				// Did we find the spinner yet?
+				boolean found = false;
+
+				// Is Root  a spinner?
+				if (root instanceof Spinner) {
+					Spinner s = (Spinner) root;
+					s.setSelection(position);
+					found = true;
+				}
+				// If root is a ViewGroup and we have not found spinner yet
+				// search recursively
+				else if ((root instanceof ViewGroup)
+						&& (!found)
+						&& (((ViewGroup) root).getId() != android.R.id.content)) {
+					ViewGroup vg = (ViewGroup) root;
+					for (int i = 0; i < vg.getChildCount(); i++) {
+						if (findAndUpdateSpinner(((ViewGroup) vg).getChildAt(i),
+								position)) {
+							found = true;
+							break;
+						}
+					}
+				}
+
+				return found;
+			}
+
+		});
+
+		// Must be assigned before any page change arrives, since onPageSelected dereferences it.
+		actionBar = getActionBar();
+		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+
+		Tab Tab1 = actionBar.newTab();
+		Tab1.setText("ASSESSMENT");
+		Tab1.setTabListener(this);
+		Tab Tab2 = actionBar.newTab();
+		Tab2.setText("DIAGNOSIS");
+		Tab2.setTabListener(this);
+		Tab Tab3 = actionBar.newTab();
+		Tab3.setText("INFERENCE");
+		Tab3.setTabListener(this);
+		Tab Tab4 = actionBar.newTab();
+		Tab4.setText("PLANNING");
+		Tab4.setTabListener(this);
+		Tab Tab5 = actionBar.newTab();
+		Tab5.setText("INTERVENTION");
+		Tab5.setTabListener(this);
+		Tab Tab6 = actionBar.newTab();
+		Tab6.setText("RATIONALE");
+		Tab6.setTabListener(this);
+		Tab Tab7 = actionBar.newTab();
+		Tab7.setText("EVALUATION");
+		Tab7.setTabListener(this);
+
+		// The order of addTab calls fixes tab positions 0 to 6. Adding the first tab selects it,
+		// which calls onTabSelected with position 0.
+		actionBar.addTab(Tab1);
+		actionBar.addTab(Tab2);
+		actionBar.addTab(Tab3);
+		actionBar.addTab(Tab4);
+		actionBar.addTab(Tab5);
+		actionBar.addTab(Tab6);
+		actionBar.addTab(Tab7);
+	}
+
+	@Override
+	public void onTabReselected(ActionBar.Tab arg0, FragmentTransaction arg1) {
+
+	}
+
+	@Override
+	public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
+
+		// The tab position is used directly as the page index, e.g. INTERVENTION is 4.
+		Pager.setCurrentItem(tab.getPosition());
+
+	}
+
+	@Override
+	public void onTabUnselected(ActionBar.Tab arg0, FragmentTransaction arg1) {
+
+	}
+}

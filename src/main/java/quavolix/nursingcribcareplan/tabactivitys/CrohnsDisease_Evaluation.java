@@ -1,0 +1,32 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Evaluation tab. Its wording mirrors CrohnsDisease_Planning with the goal stated as met, so edit
+ * both together.
+ */
+public class CrohnsDisease_Evaluation extends Fragment {
+	
+	@Override
+	public View onCreateView(LayoutInflater inflg, ViewGroup container,
+			Bundle savedInstanceState) {
+	
+		View root = inflg.inflate(R.layout.fragment_singletext, container, false);
+		String content_string = "After 4 hours of nursing interventions, the  Patient was able to report pain is relieved " +
+				"or controlled and appear to be relaxed and able to sleep and rest appropriately.";
+		// Despite its name, title is the singletext body view.
+		TextView title = (TextView) root.findViewById(R.id.singletext);
+		title.setText(content_string);
+	
+		return root;
+		
+	}
+}

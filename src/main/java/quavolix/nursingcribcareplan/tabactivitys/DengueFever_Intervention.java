@@ -1,0 +1,43 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Intervention tab. denguefever_independent fills the first title/content pair and
+ * denguefever_collaborative the second.
+ */
+public class DengueFever_Intervention extends Fragment {
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View rootView = inflater.inflate(R.layout.fragment_first, container, false);
+		//INDEPENDENT INTERVENTION
+		TextView title = (TextView) rootView.findViewById(R.id.tab_title);
+		title.setText("Independent :");
+		TextView content = (TextView) rootView.findViewById(R.id.tab_content);
+		String[] Independent_list = getResources().getStringArray(R.array.denguefever_independent);
+		CharSequence list = TextFormat.AddBullet(Independent_list);	
+		content.setText(list);
+		//COLLABORATIVE INTERVENTION
+		TextView title2 = (TextView) rootView.findViewById(R.id.tab_title2);
+		title2.setText("Collaborative :");
+		String[] collaborative_list = getResources().getStringArray(R.array.denguefever_collaborative);
+		// Reassigning list leaves the text already set on content as it is; only content2 gets the
+		// second result.
+		list = TextFormat.AddBullet(collaborative_list);
+		TextView content2 = (TextView) rootView.findViewById(R.id.tab_content2);
+		content2.setText(list);
+		
+		return rootView;
+		
+	}
+	
+}

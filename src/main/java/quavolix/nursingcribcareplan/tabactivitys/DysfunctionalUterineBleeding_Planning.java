@@ -1,0 +1,31 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Fourth tab page. It states the goal that the Evaluation page reports as met, so edit the two
+ * texts together.
+ */
+public class DysfunctionalUterineBleeding_Planning extends Fragment {
+	
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);
+		
+		String content_string = "After 4 hrs. Of nursing interventions, the patient will" +
+				" report fear and anxiety are reduced to a manageable level.";
+		
+		TextView content = (TextView) rootView.findViewById(R.id.singletext);
+		
+		content.setText(content_string);		
+		
+		return rootView;
+	}
+}

@@ -1,0 +1,289 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.app.ActionBar;
+import android.app.FragmentTransaction;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.facebook.UiLifecycleHelper;
+import com.facebook.widget.FacebookDialog;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import quavolix.nursingcribcareplan.android.ConnectionDetector;
+import quavolix.nursingcribcareplan.android.MainActivity;
+import quavolix.nursingcribcareplan.android.R;
+import quavolix.nursingcribcareplan.android.ReportDialog;
+import quavolix.nursingcribcareplan.careplans.EctopicPregnancyActivity;
+
+/**
+ * Shows the ectopic pregnancy care plan as seven pages from EctopicPregnancyAdapter with matching
+ * action bar tabs. Tab index and page index are the same number.
+ */
+public class EctopicPregnancyTabActivity extends FragmentActivity implements ActionBar.TabListener
+{
+	ActionBar actionBar;
+	ViewPager Pager;
+	ConnectionDetector cd;
+	
+	private UiLifecycleHelper uiHelper;
+	
+	@Override
+	protected void onStart()
+	{
+		super.onStart();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+	
+	@Override
+	protected void onStop()
+	{
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+	}
+	
+	@Override
+	public void onBackPressed()
+	{
+		// Back explicitly returns to EctopicPregnancyActivity and finishes this screen instead of
+		// relying on the task stack.
+		startActivity(new Intent(EctopicPregnancyTabActivity.this, EctopicPregnancyActivity.class));
+		finish();
+	}
+	
+	/**
+	 * Public with a View parameter so a layout can use it as a click handler; it behaves like
+	 * back.
+	 */
+	public void Go_Back(View v)
+	{
+		startActivity(new Intent(EctopicPregnancyTabActivity.this, EctopicPregnancyActivity.class));
+		finish();
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.ncp_menu, menu);
+		return true;
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		// Connectivity is checked at click time, not at creation.
+		cd = new ConnectionDetector(this);
+		String title = getResources().getString(R.string.ectopicpregnancy_title);
+		
+		final String desc = getResources().getString(R.string.ectopicpregnancy_desc);
+		
+		boolean retVal;
+	    switch(item.getItemId())
+	    {    
+	    	case R.id.menu_facebook:
+	    		if(cd.isConnectingToInternet())
+	    		{
+	    			FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(this)
+		    		.setName(title)
+		    		.setPicture("http://media.example/wp-content/uploads/2014/07/ectopic_pregnancy.jpg")
+		    		.setDescription(Html.fromHtml(desc).toString())
+		    		.setLink("https://play.google.com/store/apps/details?id=" + getPackageName())
+		    		.build();
+	    			// The pending call is handed to uiHelper so the share dialog's result can be
+	    			// routed back here.
+	    			uiHelper.trackPendingDialogCall(shareDialog.present());
+	    		}
+	    		else
+	    		{
+	    			Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+	    		}
+	    		// Both share and report return true even when offline, so the click is always
+	    		// consumed.
+	    		retVal = true;
+	    		break;
+			case R.id.menu_report:
+				if(cd.isConnectingToInternet())
+	    		{
+					FragmentManager fm = getSupportFragmentManager();
+	    			DialogFragment newFragment = ReportDialog.newInstance(title);
+	    			newFragment.show(fm, "Report");
+	    		}
+	    		else
+	    		{
+	    			Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+	    		}
+	    		retVal = true;
+				break;
+			case R.id.menu_home:
+				startActivity(new Intent(this, MainActivity.class));
+		    	finish();
+		    	retVal = true;
+				break;
+		    default:
+		        retVal = super.onOptionsItemSelected(item);
+	    }
+	    return retVal;
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.tabactivity);
+		
+		// Created before any menu click can reach the share branch, which uses it.
+		uiHelper = new UiLifecycleHelper(this, null);
+		uiHelper.onCreate(savedInstanceState);
+		
+		AdView adView = (AdView) this.findViewById(R.id.bottom_ad_ncp);
+        AdRequest adRequest = new AdRequest.Builder()
+        						.addTestDevice("HT15RV821383")
+        						.build();
+        adView.loadAd(adRequest);
+        
+        // A local shadowing the field. The ad's visibility is set once here and never rechecked.
+        ConnectionDetector cd = new ConnectionDetector(this);
+        
+        if(cd.isConnectingToInternet())
+        {
+        	adView.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+        	adView.setVisibility(View.GONE);
+        }
+		
+		// Initialize the ViewPager and set an adapter
+		Pager = (ViewPager) findViewById(R.id.pager);
+		Pager.setAdapter(new EctopicPregnancyAdapter(getSupportFragmentManager()));
+		
+        Pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() 
+        {
+			
+			@Override
+			public void onPageSelected(int position) 
+			{	
+				// Swiping selects the matching tab; this only works while the adapter count equals
+				// the tab count.
+				actionBar.getTabAt(position).select();
+				
+				// Searching from the content view's parent reaches the action bar, where tabs may
+				// appear as a Spinner.
+				final ViewParent root = EctopicPregnancyTabActivity.this.findViewById(android.R.id.content).getParent();
+				findAndUpdateSpinner(root, position);
+			}
+			
+			@Override
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) 
+			{
+				
+			}
+			
+			@Override
+			public void onPageScrollStateChanged(int state) 
+			{
+				
+			}
+			
+			// Selects the given position in the first Spinner found outside the content view
+			private boolean findAndUpdateSpinner(Object root, int position)
+			{
+			   // Returns true at the first Spinner so the rest of the tree is skipped.
+			   if(root instanceof Spinner)
+			   {
+			      ((Spinner)root).setSelection(position);
+			      return true;
+			   }
+			   else if (root instanceof ViewGroup && ((ViewGroup) root).getId() != android.R.id.content)
+			   {
+			      // The content view's subtree is excluded, so Spinners inside pages are left
+			      // alone.
+			      ViewGroup vg = (ViewGroup) root;
+			      for (int i = 0; i < vg.getChildCount(); i++)
+			      {
+			         if(findAndUpdateSpinner(vg.getChildAt(i), position))
+			            return true;
+			      }
+			   }
+			   return false;
+			}
+        });
+		
+		// Assigned after the page listener is registered, which reads it only on a page change.
+		actionBar = getActionBar();
+        // Create Actionbar Tabs
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+        
+        ActionBar.Tab Tab1 = actionBar.newTab();
+        Tab1.setText("ASSESSMENT");
+        Tab1.setTabListener(this);
+        
+        ActionBar.Tab Tab2 = actionBar.newTab();
+        Tab2.setText("DIAGNOSIS");
+        Tab2.setTabListener(this);
+        
+        ActionBar.Tab Tab3 = actionBar.newTab();
+        Tab3.setText("INFERENCE");
+        Tab3.setTabListener(this);
+        
+        ActionBar.Tab Tab4 = actionBar.newTab();
+        Tab4.setText("PLANNING");
+        Tab4.setTabListener(this);
+        
+        ActionBar.Tab Tab5 = actionBar.newTab();
+        Tab5.setText("INTERVENTION");
+        Tab5.setTabListener(this);
+        
+        ActionBar.Tab Tab6 = actionBar.newTab();
+        Tab6.setText("RATIONALE");
+        Tab6.setTabListener(this);
+        
+        ActionBar.Tab Tab7 = actionBar.newTab();
+        Tab7.setText("EVALUATION");
+        Tab7.setTabListener(this);
+        
+        // Added in page order. The first tab becomes selected on add, which moves the pager to
+        // page 0.
+        actionBar.addTab(Tab1);
+        actionBar.addTab(Tab2);
+        actionBar.addTab(Tab3);
+        actionBar.addTab(Tab4);
+        actionBar.addTab(Tab5);
+        actionBar.addTab(Tab6);
+        actionBar.addTab(Tab7);
+	}
+
+	@Override
+	public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) 
+	{
+		
+	}
+
+	@Override
+	public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) 
+	{
+		// Tab position maps one to one onto the pager page.
+		Pager.setCurrentItem(tab.getPosition());
+	}
+
+	@Override
+	public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) 
+	{	
+		
+	}
+}

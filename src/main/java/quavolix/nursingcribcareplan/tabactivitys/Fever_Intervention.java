@@ -1,0 +1,29 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Fever intervention tab: the independent interventions, bulleted, fill only the first title and
+ * content pair of fragment_first.
+ */
+public class Fever_Intervention extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_first, container, false);
+        TextView title = (TextView) rootView.findViewById(R.id.tab_title);
+        title.setText("Independent :");
+        TextView content = (TextView) rootView.findViewById(R.id.tab_content);
+        String[] Independent_list = getResources().getStringArray(R.array.fever_independent);
+        CharSequence list = TextFormat.AddBullet(Independent_list);
+        content.setText(list);
+        return rootView;
+    }
+}

@@ -1,0 +1,34 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Planning tab: the expected outcome as one sentence. HepatitisA_Evaluation states the same
+ * outcome as met, so edit both together.
+ */
+public class HepatitisA_Planning extends Fragment {
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);
+		String content_string= "After 8 hours of nursing interventions, the patient will maintain adequate hydration, as evidenced by stable vital signs and appropriate urinary output.";
+		TextView content = (TextView) rootView.findViewById(R.id.singletext);
+		content.setText(content_string);
+		
+		
+		
+		
+		
+		return rootView;
+	}	
+
+	
+	
+}

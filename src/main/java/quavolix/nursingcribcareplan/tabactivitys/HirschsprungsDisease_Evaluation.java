@@ -1,0 +1,35 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Evaluation tab: the Planning goal worded as achieved. Keep it in step with
+ * HirschsprungsDisease_Planning.
+ */
+public class HirschsprungsDisease_Evaluation extends Fragment {
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		// fragment_singletext must contain singletext, or setText throws on null.
+		View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);
+		String content_string= "After 8 hours of nursing interventions, the patient was able to demonstrate changes in behavior as necessitated by causative and contributing factors.";
+		TextView content = (TextView) rootView.findViewById(R.id.singletext);
+		content.setText(content_string);
+		
+		
+		
+		
+		
+		return rootView;
+	}	
+
+	
+	
+}

@@ -1,0 +1,34 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Rationale tab: the whole hypertension_rationale array, passed through TextFormat.AddBullet,
+ * fills the single TextView.
+ */
+public class Hypertension_Rationale extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(
+                R.layout.fragment_singletext, container, false);
+
+        String [] number3 = getResources().getStringArray(R.array.hypertension_rationale);
+
+        CharSequence list = TextFormat.AddBullet(number3);
+
+        TextView content = (TextView) rootView.findViewById(R.id.singletext);
+        content.setText(list);
+
+
+        return rootView;
+    }
+}

@@ -1,0 +1,31 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Evaluation tab: fixed outcome text. It restates the goal from Hyperthyroidism_Planning in the
+ * past tense, so edit the two together.
+ */
+public class Hyperthyroidism_Evaluation extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(
+                R.layout.fragment_singletext, container, false);
+
+        String content_string = "After 8 hours of nursing interventions, the patient was able " +
+                "to display improved ability to participate in desired activities." ;
+        TextView content = (TextView) rootView.findViewById(R.id.singletext);
+        content.setText(content_string);
+
+        return rootView;
+    }
+}

@@ -1,0 +1,61 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+/**
+ * Pages of the hypervolemia plan, in the same seven-step order as the other care plan adapters.
+ * Position i must match the i-th tab of the activity that uses it.
+ */
+class HypervolemiaAdapter extends FragmentPagerAdapter {
+
+    public HypervolemiaAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+
+        // Stays null for any i outside 0..6. getCount of 7 keeps the pager inside that range, so
+        // change both together.
+        Fragment fragment = null;
+
+        // ASSESSMENT
+        if (i==0) {
+            fragment = new Hypervolemia_Assessment();
+        }
+        // DIAGNOSIS
+        else if (i==1) {
+            fragment = new Hypervolemia_Diagnosis();
+        }
+        // INFERENCE
+        else if (i==2) {
+            fragment = new Hypervolemia_Inference();
+        }
+        // PLANNING
+        else if (i==3) {
+            fragment = new Hypervolemia_Planning();
+        }
+        // INTERVENTION
+        else if (i==4) {
+            fragment = new Hypervolemia_Intervention();
+        }
+        // RATIONALE
+        else if (i==5) {
+            fragment = new Hypervolemia_Rationale();
+        }
+        // EVALUATION
+        else if (i==6) {
+            fragment = new Hypervolemia_Evaluation();
+        }
+
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return 7;
+    }
+
+}

@@ -1,0 +1,40 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Intervention page: independent actions in the first block, collaborative actions in the second,
+ * each bulleted from its own string array.
+ */
+public class HypovolemiaFluidVolumeDeficit_Intervention extends Fragment {
+	@Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // attachToRoot is false; the pager's fragment manager adds the view to the container.
+        View rootView = inflater.inflate(
+                R.layout.fragment_first, container, false);
+        TextView title = (TextView) rootView.findViewById(R.id.tab_title);
+        title.setText("Independent :");
+        TextView content = (TextView) rootView.findViewById(R.id.tab_content);
+        String[] Independent_list = getResources().getStringArray(R.array.hypovolemiafluidvolumedeficit_independent);
+        CharSequence list = TextFormat.AddBullet(Independent_list);
+        content.setText(list);
+        
+        TextView title2 = (TextView) rootView.findViewById(R.id.tab_title2);
+        title2.setText("Collaborative :");
+        String[] collaborative_list = getResources().getStringArray(R.array.hypovolemiafluidvolumedeficit_collaborative);
+        // Reusing list is harmless because the first TextView already holds its own text; each
+        // block shows one bullet per array entry, in array order.
+        list = TextFormat.AddBullet(collaborative_list);
+        TextView content2 = (TextView) rootView.findViewById(R.id.tab_content2);
+        content2.setText(list);
+        return rootView;
+    }
+}

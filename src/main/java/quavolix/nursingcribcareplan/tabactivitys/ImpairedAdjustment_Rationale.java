@@ -1,0 +1,29 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Rationale page: one bullet per entry of the rationale array, in array order.
+ */
+public class ImpairedAdjustment_Rationale extends Fragment {
+	@Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // attachToRoot is false; the pager's fragment manager adds the view to the container.
+        View rootView = inflater.inflate(
+                R.layout.fragment_singletext, container, false);
+		String[] number3 = getResources().getStringArray(R.array.impairedadjustment_rationale);
+        CharSequence list = TextFormat.AddBullet(number3);
+		TextView content = (TextView) rootView
+				.findViewById(R.id.singletext);
+		content.setText(list);
+        return rootView;
+    }
+}

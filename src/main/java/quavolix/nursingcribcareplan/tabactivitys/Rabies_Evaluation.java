@@ -1,0 +1,30 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Evaluation tab of the rabies care plan. It restates the planning goal in the past tense, using
+ * the same single-text layout.
+ */
+public class Rabies_Evaluation extends Fragment{
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);
+		
+		String content_string = "After 8 hours of nursing interventions, the patient was able to achieved timely wound healing.";
+		TextView content = (TextView) rootView.findViewById(R.id.singletext);
+		content.setText(content_string);
+	
+		return rootView;
+	
+	}
+}

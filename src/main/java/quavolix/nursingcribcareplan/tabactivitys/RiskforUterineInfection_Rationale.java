@@ -1,0 +1,33 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Shows the rationale string array as one bulleted block. fragment_singletext has only the
+ * singletext view, so there are no headings.
+ */
+public class RiskforUterineInfection_Rationale extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View rootView = inflater.inflate(
+				R.layout.fragment_singletext, container, false);
+		
+			CharSequence list;
+			
+			String number3[] = getResources().getStringArray(R.array.riskforuterineinfection_rationale);
+			list = TextFormat.AddBullet(number3);
+			
+	  TextView content = (TextView) rootView.findViewById(R.id.singletext);
+	  content.setText(list);
+		return rootView;
+	}
+}

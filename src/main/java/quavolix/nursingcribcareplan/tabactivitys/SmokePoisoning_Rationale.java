@@ -1,0 +1,32 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Rationale page: the whole rationale array shown as one bulleted list in a single text view.
+ */
+public class SmokePoisoning_Rationale extends Fragment {
+	@Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View rootView = inflater.inflate(
+                        R.layout.fragment_singletext, container, false);
+
+        String[] number3 = getResources().getStringArray(R.array.smoke_poisoning_rationale);
+	    CharSequence list;
+  	    list = TextFormat.AddBullet(number3);
+  	    
+        TextView content;
+        content = (TextView) rootView.findViewById(R.id.singletext);
+        content.setText(list);
+                        
+        return rootView;
+	}
+}

@@ -1,0 +1,36 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Rationale page: one formatted list from the rationale array in the single-text layout.
+ */
+public class SpontaneousAbortion_Rationale extends Fragment{
+	
+	/**
+	 * Public no-argument constructor lets Android recreate the fragment.
+	 */
+	public SpontaneousAbortion_Rationale(){
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View rootView = inflater.inflate(R.layout.fragment_singletext,
+				container, false);
+		String[] number3 = getResources().getStringArray(R.array.spontaneousabortion_rationale);	
+		CharSequence list=TextFormat.AddBullet(number3);
+		TextView content = (TextView) rootView.findViewById(R.id.singletext);
+		content.setText(list);
+		return rootView;
+	}
+
+}

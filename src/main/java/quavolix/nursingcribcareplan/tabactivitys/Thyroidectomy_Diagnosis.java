@@ -1,0 +1,29 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Diagnosis tab. It shows one fixed sentence in the single-text layout.
+ */
+public class Thyroidectomy_Diagnosis extends Fragment {
+	
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+	        Bundle savedInstanceState) {
+	    View rootView = inflater.inflate(
+	            R.layout.fragment_singletext, container, false);
+	    String content_string = "Risk for ineffective airway clearance. Risk factor may include tracheal obstruction; swelling, bleeding, and laryngeal spasms.";
+	    TextView content = (TextView) rootView.findViewById(R.id.singletext);
+	    content.setText(content_string);
+	    return rootView;
+	}
+
+}
