@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' AdListener (ads are not rebuilt here). No ad loads, so neither
+// callback is ever made.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdLoaded() {
+	}
+
+	public void onAdClosed() {
+	}
+}
