@@ -1,0 +1,32 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Diagnosis page that shows one fixed nursing diagnosis in the single-text layout.
+ */
+public class Bronchitis_Diagnosis extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(R.layout.fragment_singletext,
+				container, false);
+
+		String content_string = "Impaired gas exchange related to inflammation of the airways and increased mucus production, "
+				+ "as evidenced by dyspnea, tachypnea and restlessness.";
+		TextView content = (TextView) rootView.findViewById(R.id.singletext);
+		content.setText(content_string);
+
+		return rootView;
+	}
+
+}

@@ -1,0 +1,26 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Diagnosis tab: one fixed nursing diagnosis in fragment_singletext.
+ */
+public class Cholecystectomy_Diagnosis extends Fragment {
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);
+		String content_string = "Impaired skin integrity related to the surgical incision and lack of knowledge of wound care, as evidenced by an abdominal incision with serous drainage.";
+        TextView content = (TextView) rootView.findViewById(R.id.singletext);
+        content.setText(content_string);
+        
+		return rootView;
+	}
+}

@@ -1,0 +1,26 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Diagnosis tab: one fixed nursing diagnosis in the single text view.
+ */
+public class Cholelithiasis_Diagnosis extends Fragment {
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);
+        
+		String content_string = "Acute pain related to obstruction of the cystic duct and inflammation of the gallbladder, as evidenced by pain in the right upper quadrant and guarding of the abdomen.";
+        TextView content = (TextView) rootView.findViewById(R.id.singletext);
+        content.setText(content_string);
+		return rootView;
+	}
+}
