@@ -1,0 +1,29 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Diagnosis tab: one fixed nursing diagnosis in fragment_singletext.
+ */
+public class IneffectiveTissuePerfusion_Diagnosis  extends Fragment{
+    	
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+        		Bundle savedInstanceState) {
+        		View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);
+                String content_string = "Ineffective tissue perfusion related to vasoconstriction of blood vessels "
+                		+ "as evidenced by dizziness and a blood pressure of 160/100mmHg.";
+                TextView content = (TextView) rootView.findViewById(R.id.singletext);
+                content.setText(content_string);
+                
+                return rootView;
+                
+                
+        }
+}
