@@ -26,7 +26,7 @@ class ImpairedAdjustmentAdapter extends FragmentPagerAdapter{
               } else if (i == 2) {
             	  fragment = new ImpairedAdjustment_Inference();
               } else if (i == 3) {
-            	  // no fragment for this position
+            	  fragment = new ImpairedAdjustment_Objective();
               } else if (i == 4) {
             	  fragment = new ImpairedAdjustment_Intervention();
               } else if (i == 5) {
