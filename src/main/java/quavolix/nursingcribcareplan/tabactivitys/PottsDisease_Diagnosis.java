@@ -1,0 +1,28 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/** Diagnosis page: one fixed diagnosis statement in the single-text layout, hard-coded here. */
+public class PottsDisease_Diagnosis extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);	
+		String content_string = "Acute pain related to inflammation and destruction of the vertebrae"
+        		+ " as evidenced by reports of back pain, guarding and limited"
+        		+ " spinal movement.";
+        TextView content = (TextView) rootView.findViewById(R.id.singletext);
+        content.setText(content_string);
+        
+        return rootView;
+	}
+}
