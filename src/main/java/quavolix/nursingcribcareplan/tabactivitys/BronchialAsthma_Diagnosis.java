@@ -1,0 +1,30 @@
+package quavolix.nursingcribcareplan.tabactivitys;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import quavolix.nursingcribcareplan.android.R;
+
+/**
+ * Diagnosis page that shows a single fixed nursing diagnosis in the single-text layout.
+ */
+public class BronchialAsthma_Diagnosis extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = inflater.inflate(R.layout.fragment_singletext,
+				container, false);
+		String content_string = "Ineffective airway clearance related to bronchospasm, swelling of the airway lining and increased production of thick secretions.";
+		TextView content = (TextView) rootView.findViewById(R.id.singletext);
+		content.setText(content_string);
+
+		return rootView;
+	}
+
+}
