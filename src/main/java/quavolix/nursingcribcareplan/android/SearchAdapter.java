@@ -270,7 +270,7 @@ class SearchAdapter extends BaseAdapter implements View.OnClickListener {
                 context.startActivity(new Intent(context, quavolix.nursingcribcareplan.careplans.ChickenpoxActivity.class));
                 break;
             case "Cholecystectomy":
-                context.startActivity(new Intent(context, quavolix.nursingcribcareplan.careplans.CardiomyoplastyActivity.class));
+                context.startActivity(new Intent(context, quavolix.nursingcribcareplan.careplans.CholecystectomyActivity.class));
                 break;
             case "Cholecystectomy (Gallbladder Removal)":
                 context.startActivity(new Intent(context, quavolix.nursingcribcareplan.careplans.CholecystectomyGallbladderRemovalActivity.class));
@@ -355,6 +355,9 @@ class SearchAdapter extends BaseAdapter implements View.OnClickListener {
                 break;
             case "Hemodialysis":
                 context.startActivity(new Intent(context, quavolix.nursingcribcareplan.careplans.HemodialysisActivity.class));
+                break;
+            case "Hemophilia":
+                context.startActivity(new Intent(context, quavolix.nursingcribcareplan.careplans.HemophiliaActivity.class));
                 break;
             case "Hemorrhoids":
                 context.startActivity(new Intent(context, quavolix.nursingcribcareplan.careplans.HemorroidsActivity.class));

@@ -85,7 +85,7 @@ public class ConstipationActivity extends FragmentActivity {
               	                   .setName(title)
               	                   .setPicture("http://images.example/wp-content/uploads/2014/07/constipation.png")
               	                   .setDescription(Html.fromHtml(desc).toString())
-              	                   .setLink("https://play.google.com/store/apps/details?"+getPackageName())
+              	                   .setLink("https://play.google.com/store/apps/details?id="+getPackageName())
               	                   .build();                	  
               	// uiHelper must already exist from onCreate to take the pending call.
               	uiHelper.trackPendingDialogCall(shareDialog.present());              

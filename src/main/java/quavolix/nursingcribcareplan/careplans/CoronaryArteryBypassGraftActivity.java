@@ -92,7 +92,7 @@ public class CoronaryArteryBypassGraftActivity extends FragmentActivity {
               	                   .setName(title)
               	                   .setPicture("http://images.example/wp-content/uploads/2014/07/coronary_artery_bypass_graft.gif")
               	                   .setDescription(Html.fromHtml(desc).toString())
-              	                   .setLink("https://play.google.com/store/apps/details?"+getPackageName())
+              	                   .setLink("https://play.google.com/store/apps/details?id="+getPackageName())
               	                   .build();                	  
               	// Depends on uiHelper having been built in onCreate.
               	uiHelper.trackPendingDialogCall(shareDialog.present());              

@@ -79,7 +79,7 @@ public class CoughActivity extends FragmentActivity {
               	                   .setName(title)
               	                   .setPicture("http://images.example/wp-content/uploads/2014/07/cough.jpg")
               	                   .setDescription(Html.fromHtml(desc).toString())
-              	                   .setLink("https://play.google.com/store/apps/details?"+getPackageName())
+              	                   .setLink("https://play.google.com/store/apps/details?id="+getPackageName())
               	                   .build();                	  
               	// uiHelper comes from onCreate and must exist by now.
               	uiHelper.trackPendingDialogCall(shareDialog.present());              

@@ -78,7 +78,7 @@ public class CrohnsDiseaseActivity extends FragmentActivity {
               	                   .setName(title)
               	                   .setPicture("http://images.example/wp-content/uploads/2014/07/crohns_disease.jpg")
               	                   .setDescription(Html.fromHtml(desc).toString())
-              	                   .setLink("https://play.google.com/store/apps/details?"+getPackageName())
+              	                   .setLink("https://play.google.com/store/apps/details?id="+getPackageName())
               	                   .build();                	  
               	// Uses uiHelper, which onCreate must have built.
               	uiHelper.trackPendingDialogCall(shareDialog.present());              

@@ -94,7 +94,7 @@ public class BronchialAsthmaTabActivity extends FragmentActivity implements Acti
                             .setPicture("http://images.example/wp-content/uploads/2014/07/bronchial_asthma.jpg")
                             .setDescription(Html.fromHtml(desc).toString())
                             .setLink(
-                                    "https://play.google.com/store/apps/details?id=quavolix.nursingcareplan.android")
+                                    "https://play.google.com/store/apps/details?id=quavolix.nursingcribcareplan.android")
                             .build();
                     // uiHelper exists from onCreate onward, which always precedes menu clicks.
                     uiHelper.trackPendingDialogCall(shareDialog.present());

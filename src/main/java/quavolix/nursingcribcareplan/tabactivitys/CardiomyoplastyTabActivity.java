@@ -107,7 +107,7 @@ public class CardiomyoplastyTabActivity extends FragmentActivity implements Acti
 	            .setName(title)
 	            .setPicture("http://media-host.example/wp-content/uploads/placentaabruptionclassification.jpg")
 	            .setDescription(Html.fromHtml(desc).toString())
-	            .setLink("https://play.google.com/store/apps/details?id=com.example.app")
+	            .setLink("https://play.google.com/store/apps/details?id="+getPackageName())
 	            .build();
 				
 	        	// Tracking the pending call lets uiHelper pick up the dialog's result.

@@ -131,7 +131,7 @@ public class ClubfootorTalipesEquinovarusTabActivity extends FragmentActivity im
 	        	.setName(title)
 	        	.setPicture("http://images.example/wp-content/uploads/2014/07/clubfoot_talipes_equinovarus.jpg")
 	        	.setDescription(Html.fromHtml(desc).toString())
-	        	.setLink("https://play.google.com/store/apps/details?"+getPackageName())
+	        	.setLink("https://play.google.com/store/apps/details?id="+getPackageName())
 	        	.build();
 	        	// Hands the pending share call to uiHelper so the helper can follow it.
 	        	uiHelper.trackPendingDialogCall(shareDialog.present());

@@ -117,8 +117,8 @@ ActionBar actionBar;
 			cd = new ConnectionDetector(this);
 			boolean connection = false;
 			
-			String disease_name = getResources().getString(R.string.clubfootortalipesequinovarus_title); //Name of the disease used for report
-			String disease_description = getResources().getString(R.string.clubfootortalipesequinovarus_desc); //Description of the disease used for facebook share
+			String disease_name = getResources().getString(R.string.coloncancercolorectalcancer_title); //Name of the disease used for report
+			String disease_description = getResources().getString(R.string.coloncancercolorectalcancer_desc); //Description of the disease used for facebook share
 			
 			switch (item.getItemId()) 
 			{

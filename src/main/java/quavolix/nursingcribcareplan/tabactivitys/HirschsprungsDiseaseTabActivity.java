@@ -91,7 +91,7 @@ public class HirschsprungsDiseaseTabActivity extends FragmentActivity implements
 		cd = new ConnectionDetector(this);
 		String title = getResources().getString(R.string.hirschsprungsdisease_title);
 		String picture = "http://media.example/wp-content/uploads/2014/07/hirshsprungs_disease.jpg";
-		String desc = getResources().getString(R.string.hemodialysis_desc);
+		String desc = getResources().getString(R.string.hirschsprungsdisease_desc);
 		switch (item.getItemId()) {
 		
         case R.id.menu_report:

@@ -26,7 +26,7 @@ import quavolix.nursingcribcareplan.android.ConnectionDetector;
 import quavolix.nursingcribcareplan.android.MainActivity;
 import quavolix.nursingcribcareplan.android.R;
 import quavolix.nursingcribcareplan.android.ReportDialog;
-import quavolix.nursingcribcareplan.careplans.InfectionBartholinActivity;
+import quavolix.nursingcribcareplan.careplans.IneffectiveTissuePerfusionActivity;
 
 /**
  * Shows the seven care plan pages in a ViewPager kept in step with the action bar tabs by index.
@@ -57,14 +57,14 @@ private UiLifecycleHelper uiHelper;
 	
 	@Override
 	public void onBackPressed(){
-		// Back and Go_Back both open InfectionBartholinActivity and finish this screen, so this
+		// Back and Go_Back both open IneffectiveTissuePerfusionActivity and finish this screen, so this
 		// screen does not stay on the back stack.
-		startActivity(new Intent(IneffectiveTissuePerfusionTabActivity.this, InfectionBartholinActivity.class));
+		startActivity(new Intent(IneffectiveTissuePerfusionTabActivity.this, IneffectiveTissuePerfusionActivity.class));
 		finish();
 	}
 	
 	public void Go_Back(View view){
-		startActivity(new Intent(IneffectiveTissuePerfusionTabActivity.this, InfectionBartholinActivity.class));
+		startActivity(new Intent(IneffectiveTissuePerfusionTabActivity.this, IneffectiveTissuePerfusionActivity.class));
 		finish();
 	}
 	

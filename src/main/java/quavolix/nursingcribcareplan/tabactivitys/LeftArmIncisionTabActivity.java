@@ -92,7 +92,7 @@ public class LeftArmIncisionTabActivity extends FragmentActivity implements Acti
 	    
 	    boolean result = true;
 	    String title = getResources().getString(R.string.left_arm_incision_title);
-	    String desc =  getResources().getString(R.string.left_arm_incision_title);
+	    String desc =  getResources().getString(R.string.left_arm_incision_desc);
 	    
 	    switch (item.getItemId()) {
 	    

@@ -118,7 +118,7 @@ public class RespiratoryAlkalosisTabActivity extends FragmentActivity
 						.setPicture("http://images.example/wp-content/uploads/2014/07/respiratory_alkalosis.jpg")
 						.setDescription(Html.fromHtml(RespiratoryAlkalosisDesc).toString())
 						.setLink(
-								"https://play.google.com/store/apps/details?"
+								"https://play.google.com/store/apps/details?id="
 										+ getPackageName()).build();
 				// uiHelper is created in onCreate, which always runs before the menu can be shown.
 				uiHelper.trackPendingDialogCall(shareDialog.present());

@@ -121,7 +121,7 @@ public class RheumatoidArthritisTabActivity extends FragmentActivity
 								Html.fromHtml(RheumatoidArthritisDesc)
 										.toString())
 						.setLink(
-								"https://play.google.com/store/apps/details?"
+								"https://play.google.com/store/apps/details?id="
 										+ getPackageName()).build();
 				// uiHelper is created in onCreate, which always runs before the menu can be shown.
 				uiHelper.trackPendingDialogCall(shareDialog.present());

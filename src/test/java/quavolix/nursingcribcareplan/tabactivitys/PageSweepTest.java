@@ -42,7 +42,7 @@ public class PageSweepTest {
 		return names;
 	}
 
-	static String text(View view) {
+	public static String text(View view) {
 		StringBuilder text = new StringBuilder();
 		if (view instanceof TextView) {
 			text.append(((TextView) view).getText());

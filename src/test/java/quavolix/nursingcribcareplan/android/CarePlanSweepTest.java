@@ -1,0 +1,114 @@
+package quavolix.nursingcribcareplan.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
+
+import quavolix.nursingcribcareplan.tabactivitys.PageSweepTest;
+
+/**
+ * Every care plan of the search list: its tile opens its own description, whose "View Care Plan"
+ * opens a tab screen that shares the same plan, whose every page shows text and whose back returns
+ * to that description.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarePlanSweepTest {
+
+	@Test
+	public void everyTitleOpensItsDescriptionAndEveryPageOfItsTabScreen() {
+		List<String> failures = new ArrayList<String>();
+		Set<String> opened = new HashSet<String>();
+		String[] titles = org.robolectric.RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.ncp_list);
+		for (String title : titles) {
+			List<ActivityController<?>> controllers = new ArrayList<ActivityController<?>>();
+			try {
+				ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+				controllers.add(main);
+				MainActivityTest.type(main.get(), title);
+				MainActivityTest.tile(main.get(), title).performClick();
+				Activity screen = open(controllers, shadowOf(main.get()).getNextStartedActivity());
+				assertTrue(title + " opens " + screen.getClass().getSimpleName() + " as another title does",
+						opened.add(screen.getClass().getName()));
+				Class<?> description = MainActivity.class;
+				String shared = null;
+				if (screen.getClass().getPackage().getName().endsWith(".careplans")) {
+					description = screen.getClass();
+					shared = share(screen);
+					assertNotNull(title + ": no View Care Plan button",
+							MainActivityTest.viewCarePlanButton(screen.getWindow().getDecorView()));
+					MainActivityTest.viewCarePlanButton(screen.getWindow().getDecorView()).performClick();
+					screen = open(controllers, shadowOf(screen).getNextStartedActivity());
+				}
+				FragmentActivity tabs = (FragmentActivity) screen;
+				ViewPager pager = (ViewPager) tabs.findViewById(R.id.pager);
+				assertEquals(title + ": the tab screen shares another plan", shared == null ? share(tabs) : shared, share(tabs));
+				int pages = pager.getAdapter().getCount();
+				assertEquals(title, pages, tabs.getActionBar().getTabCount());
+				for (int i = 0; i < pages; i++) {
+					pager.setCurrentItem(i, false);
+					MainActivityTest.idle();
+					Fragment page = tabs.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + i);
+					View view = page.getView();
+					view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+							View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+					view.layout(0, 0, 1080, 1920);
+					if (PageSweepTest.text(view).trim().isEmpty()) {
+						failures.add(title + ": page " + i + " shows no text");
+					}
+				}
+				tabs.onBackPressed();
+				assertEquals(title + ": back from the tab screen", description.getName(),
+						shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+			} catch (Throwable e) {
+				failures.add(title + ": " + e);
+			} finally {
+				for (ActivityController<?> controller : controllers) {
+					controller.pause().stop().destroy();
+				}
+			}
+		}
+		if (!failures.isEmpty()) {
+			fail(failures.size() + " plans failed:\n" + String.join("\n", failures));
+		}
+		System.out.println("Care plan sweep: " + titles.length + " plans opened");
+	}
+
+	/** What the screen's Share item hands the share dialog, less the picture. */
+	static String share(Activity screen) {
+		ShadowLog.clear();
+		screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_facebook));
+		String shared = ShadowLog.getLogsForTag("FacebookDialog").get(0).msg.replaceAll(" picture=\\S*", "");
+		assertTrue(shared, shared.endsWith(" link=https://play.google.com/store/apps/details?id=quavolix.nursingcribcareplan.android"));
+		return shared;
+	}
+
+	@SuppressWarnings("unchecked")
+	static Activity open(List<ActivityController<?>> controllers, Intent intent) throws ClassNotFoundException {
+		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+		controllers.add(controller);
+		return controller.get();
+	}
+}
