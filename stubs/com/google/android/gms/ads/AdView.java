@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' AdView (ads are not rebuilt here): an empty view that can be
-// inflated from XML. No ad ever loads, so it never shows anything.
+// inflated from XML. No ad ever loads, so it never shows anything, and pausing, resuming or
+// destroying it has nothing to do.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,5 +18,14 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	public void pause() {
+	}
+
+	public void resume() {
+	}
+
+	public void destroy() {
 	}
 }
