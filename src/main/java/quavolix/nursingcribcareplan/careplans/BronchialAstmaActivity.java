@@ -199,6 +199,19 @@ public void ViewCarePlan(View view)
 			list2 = TextFormat.AddBullet(triggers_list);
 			triggers.setText(list2);
 	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) { //overrides
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onDestroy() { //overrides
+		AdView adView = (AdView) this.findViewById(R.id.bottom_ad_ncpdesc);
+		adView.destroy();
+		super.onDestroy();
+	}
 public void displayInterstitial() {
 	// display ad
 	if (interstitial.isLoaded()) {
