@@ -31,6 +31,7 @@ public class CerbrovascularAccidentActivity extends FragmentActivity {
 	
     private UiLifecycleHelper uiHelper;
     private InterstitialAd interstitial;
+    private AdView adView;
 	ConnectionDetector cd; 
 	/**
 	 * Analytics start here is paired with activityStop in onStop.
@@ -47,6 +48,39 @@ public class CerbrovascularAccidentActivity extends FragmentActivity {
 	       EasyTracker.getInstance(this).activityStop(this); 
 	   }
 	 
+	   @Override
+	   protected void onResume() {
+	       super.onResume();
+	       uiHelper.onResume();
+	       adView.resume();
+	   }
+
+	   @Override
+	   protected void onPause() {
+	       adView.pause();
+	       uiHelper.onPause();
+	       super.onPause();
+	   }
+
+	   @Override
+	   protected void onDestroy() {
+	       adView.destroy();
+	       uiHelper.onDestroy();
+	       super.onDestroy();
+	   }
+
+	   @Override
+	   protected void onSaveInstanceState(Bundle outState) {
+	       super.onSaveInstanceState(outState);
+	       uiHelper.onSaveInstanceState(outState);
+	   }
+
+	   @Override
+	   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	       super.onActivityResult(requestCode, resultCode, data);
+	       uiHelper.onActivityResult(requestCode, resultCode, data);
+	   }
+
 	 /**
 	  * Back always leads to MainActivity and ends this screen.
 	  */
@@ -154,6 +188,7 @@ public class CerbrovascularAccidentActivity extends FragmentActivity {
 	                .addTestDevice("HT15RV821383")
 	                .build();	        
 	       adView.loadAd(adRequest);  
+	       this.adView = adView;
 	       // Local detector, separate from the cd field.
 	       ConnectionDetector cd = new ConnectionDetector(this);  
 	       if(cd.isConnectingToInternet()){
