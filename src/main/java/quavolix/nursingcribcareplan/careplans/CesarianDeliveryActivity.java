@@ -42,6 +42,24 @@ public class CesarianDeliveryActivity extends FragmentActivity {
 	   }
 	 
 	   @Override
+	   protected void onPause() {
+	       ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).pause();
+	       super.onPause();
+	   }
+
+	   @Override
+	   protected void onResume() {
+	       super.onResume();
+	       ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).resume();
+	   }
+
+	   @Override
+	   protected void onDestroy() {
+	       ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).destroy();
+	       super.onDestroy();
+	   }
+
+	   @Override
 	   protected void onStop() {
 	       super.onStop();
 	       EasyTracker.getInstance(this).activityStop(this); 
