@@ -163,6 +163,12 @@ public class ChickenpoxActivity extends FragmentActivity {
 	       	}
 	       
 	   }	
+	@Override
+	   protected void onDestroy() {
+	       AdView adView = (AdView)findViewById(R.id.bottom_ad_ncpdesc);
+	       adView.destroy();
+	       super.onDestroy();
+	   }
 	/**
 	 * Requires interstitial from ViewCarePlan. Shows the ad only once it is loaded.
 	 */
