@@ -46,6 +46,18 @@ public class CholecystectomyActivity extends FragmentActivity {
 	       super.onStop();
 	       EasyTracker.getInstance(this).activityStop(this); 
 	   }
+
+	   @Override
+	   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	       super.onActivityResult(requestCode, resultCode, data);
+	       uiHelper.onActivityResult(requestCode, resultCode, data);
+	   }
+
+	   @Override
+	   protected void onDestroy() {
+	       super.onDestroy();
+	       uiHelper.onDestroy();
+	   }
 	 
 	 /**
 	  * Back always leads to MainActivity and ends this screen.
