@@ -38,6 +38,8 @@ public class CholeraActivity extends FragmentActivity {
 	//////////////////// Share on facebook variables////////////////////////
 	private UiLifecycleHelper uiHelper;
 	//////////////////Share on facebook variables//////////////////////////
+
+	private AdView adView;
 	
 	//////////////////////// Internet Connection Detector//////////////////////
 	ConnectionDetector cd;
@@ -58,6 +60,27 @@ public class CholeraActivity extends FragmentActivity {
 	{
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		adView.resume();
+	}
+
+	@Override
+	protected void onPause()
+	{
+		adView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		adView.destroy();
+		super.onDestroy();
 	}
 	
 	////////////////////////////////////////// Hardware Back Button ///////////////////////////////////////////
@@ -205,7 +228,7 @@ public class CholeraActivity extends FragmentActivity {
 		uiHelper.onCreate(savedInstanceState);	
 		
 	      ////////////////////////////////Code for Banner Ad/////////////////////////////////////////
-	      AdView adView = (AdView) this.findViewById(R.id.bottom_ad_ncpdesc);
+	      adView = (AdView) this.findViewById(R.id.bottom_ad_ncpdesc);
 	      AdRequest adRequest = new AdRequest.Builder()
 	      .addTestDevice("YOUR_TEST_DEVICE_ID")
 	      .build();
