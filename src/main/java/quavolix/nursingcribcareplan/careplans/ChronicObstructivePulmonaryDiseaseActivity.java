@@ -36,6 +36,8 @@ public class ChronicObstructivePulmonaryDiseaseActivity extends FragmentActivity
 	private InterstitialAd interstitial;
 	///////////////////////////////////////// Interstitial Ad Variables///////////////////////////////////////////
 
+	private AdView adView;
+
 	//////////////////// Share on facebook variables////////////////////////
 	private UiLifecycleHelper uiHelper;
 	//////////////////Share on facebook variables//////////////////////////
@@ -59,6 +61,27 @@ public class ChronicObstructivePulmonaryDiseaseActivity extends FragmentActivity
 	{
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	@Override
+	protected void onPause()
+	{
+		adView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		adView.resume();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		adView.destroy();
+		super.onDestroy();
 	}
 	
 	////////////////////////////////////////// Hardware Back Button ///////////////////////////////////////////
@@ -209,7 +232,7 @@ public class ChronicObstructivePulmonaryDiseaseActivity extends FragmentActivity
 		uiHelper.onCreate(savedInstanceState);	
 		
 	      ////////////////////////////////Code for Banner Ad/////////////////////////////////////////
-	      AdView adView = (AdView) this.findViewById(R.id.bottom_ad_ncpdesc);
+	      adView = (AdView) this.findViewById(R.id.bottom_ad_ncpdesc);
 	      AdRequest adRequest = new AdRequest.Builder()
 	      .addTestDevice("YOUR_TEST_DEVICE_ID")
 	      .build();
