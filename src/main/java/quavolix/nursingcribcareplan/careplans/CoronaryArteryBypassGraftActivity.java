@@ -50,6 +50,12 @@ public class CoronaryArteryBypassGraftActivity extends FragmentActivity {
 	       super.onStop();
 	       EasyTracker.getInstance(this).activityStop(this); 
 	   }
+
+	   @Override
+	   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	       super.onActivityResult(requestCode, resultCode, data);
+	       uiHelper.onActivityResult(requestCode, resultCode, data);
+	   }
 	
 	/* 
 	 * ============================================================================
