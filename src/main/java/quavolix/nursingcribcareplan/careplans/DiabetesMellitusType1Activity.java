@@ -35,6 +35,7 @@ public class DiabetesMellitusType1Activity extends FragmentActivity
 {
 	ConnectionDetector cd;
 	private InterstitialAd interstitial;
+	private AdView bannerAd;
 	@Override
 	protected void onStart() 
 	{
@@ -48,6 +49,24 @@ public class DiabetesMellitusType1Activity extends FragmentActivity
 	{
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
+	}
+	@Override
+	protected void onPause()
+	{
+		bannerAd.pause();
+		super.onPause();
+	}
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		bannerAd.resume();
+	}
+	@Override
+	protected void onDestroy()
+	{
+		bannerAd.destroy();
+		super.onDestroy();
 	}
 	@Override
 	public void onBackPressed() 
@@ -163,6 +182,7 @@ public class DiabetesMellitusType1Activity extends FragmentActivity
 		// The banner request is sent even when offline. Visibility is decided only once, at
 		// creation.
 		adView.loadAd(adRequest);
+		bannerAd = adView;
 		// This local variable hides the cd field.
 		ConnectionDetector cd = new ConnectionDetector(this);
         if(cd.isConnectingToInternet())
