@@ -181,6 +181,12 @@ public class DiabetesMellitusType2Activity extends FragmentActivity
 		// Each array entry is shown as a bulleted item, in array order.
 		symptoms.setText(TextFormat.AddBullet(symptoms_list));
 	}
+    @Override
+    protected void onDestroy() 
+    {
+        ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).destroy();
+        super.onDestroy();
+    }
     /**
      * Only valid after ViewCarePlan has assigned interstitial. Show is called only once an ad has
      * loaded.
