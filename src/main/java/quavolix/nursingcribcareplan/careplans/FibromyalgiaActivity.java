@@ -31,6 +31,7 @@ import quavolix.nursingcribcareplan.tabactivitys.FibromyalgiaTabActivity;
 public class FibromyalgiaActivity extends FragmentActivity {
     private UiLifecycleHelper uiHelper;
     private InterstitialAd interstitial;
+    private AdView adView;
     ConnectionDetector cd;
 
     /**
@@ -47,6 +48,39 @@ public class FibromyalgiaActivity extends FragmentActivity {
     protected void onStop() {
         super.onStop();
         EasyTracker.getInstance(this).activityStop(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        uiHelper.onResume();
+        adView.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+        uiHelper.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+        uiHelper.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        uiHelper.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        uiHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -170,7 +204,7 @@ public class FibromyalgiaActivity extends FragmentActivity {
         uiHelper = new UiLifecycleHelper(this, null);
         uiHelper.onCreate(savedInstanceState);
         // Ad view Start
-        AdView adView = (AdView) findViewById(R.id.bottom_ad_ncpdesc);
+        adView = (AdView) findViewById(R.id.bottom_ad_ncpdesc);
         // Initiate a generic request to load it with an ad
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("HT15RV821383")
