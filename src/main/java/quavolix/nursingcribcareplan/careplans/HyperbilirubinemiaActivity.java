@@ -46,6 +46,12 @@ public class HyperbilirubinemiaActivity extends FragmentActivity {
 	       super.onStop();
 	       EasyTracker.getInstance(this).activityStop(this); 
 	   }
+
+	   @Override
+	   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	       super.onActivityResult(requestCode, resultCode, data);
+	       uiHelper.onActivityResult(requestCode, resultCode, data);
+	   }
 	 
 	 /**
 	  * Back always leads to MainActivity and ends this screen.
