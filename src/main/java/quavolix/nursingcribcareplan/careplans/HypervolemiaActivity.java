@@ -47,6 +47,24 @@ public class HypervolemiaActivity extends FragmentActivity {
 	       EasyTracker.getInstance(this).activityStop(this); 
 	   }
 	 
+	   @Override
+	   protected void onPause() {
+	       ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).pause();
+	       super.onPause();
+	   }
+
+	   @Override
+	   protected void onResume() {
+	       super.onResume();
+	       ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).resume();
+	   }
+
+	   @Override
+	   protected void onDestroy() {
+	       ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).destroy();
+	       super.onDestroy();
+	   }
+
 	 /**
 	  * Back always leads to MainActivity and ends this screen.
 	  */
