@@ -52,6 +52,36 @@ public class ImpairedPhysicalMobilityActivity extends FragmentActivity {
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		uiHelper.onResume();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		uiHelper.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		uiHelper.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		// Back leaves for a new MainActivity and finishes this screen rather than popping to the
 		// previous one.
@@ -73,7 +103,7 @@ public class ImpairedPhysicalMobilityActivity extends FragmentActivity {
 		cd = new ConnectionDetector(this);
 		// Both strings are fetched on every menu selection; home and default ignore them.
 		String title = "" + getResources().getString(R.string.impairedphysicalmobility_title);
-		String desc = "" + getResources().getString(R.string.impairedadjustment_definition);
+		String desc = "" + getResources().getString(R.string.impairedphysicalmobility_definition);
 		switch (item.getItemId()) {
 		case R.id.menu_home:
 			Intent menu = new Intent(this, MainActivity.class);
