@@ -52,6 +52,13 @@ public class ImpairedSkinIntegrityBarrierActivity extends FragmentActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		AdView adView = (AdView) findViewById(R.id.bottom_ad_ncpdesc);
+		adView.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		// Back always goes to a new MainActivity and finishes this one; the prior stack entry is
 		// not resumed.
