@@ -52,6 +52,13 @@ public class ImpairedSkinIntegrityTractionActivity extends FragmentActivity{
 	}
 
 	@Override
+	protected void onDestroy() {
+		AdView adView = (AdView)this.findViewById(R.id.bottom_ad_ncpdesc);
+		adView.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed(){
 		// Back does not pop the stack. It opens MainActivity and finishes this screen, so the
 		// screen is not left behind it.
