@@ -51,6 +51,12 @@ public class ImpairedUrinaryEliminationActivity extends FragmentActivity {
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
 	public void onBackPressed(){
 		// Back is replaced: MainActivity is started and this activity finished instead of popping
 		// back.
