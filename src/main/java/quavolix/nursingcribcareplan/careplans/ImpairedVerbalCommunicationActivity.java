@@ -50,6 +50,11 @@ private UiLifecycleHelper uiHelper;
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu){
 		getMenuInflater().inflate(R.menu.ncp_menu, menu);
 		return true;
