@@ -48,6 +48,13 @@ public class LeukemiaActivity extends FragmentActivity {
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		AdView adView = (AdView)this.findViewById(R.id.bottom_ad_ncpdesc);
+		adView.destroy();
+		super.onDestroy();
+	}
     
 	@Override
 	public void onBackPressed() {
