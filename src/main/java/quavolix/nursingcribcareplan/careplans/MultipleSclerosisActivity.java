@@ -50,6 +50,30 @@ public class MultipleSclerosisActivity extends FragmentActivity {
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 
+	@Override
+	protected void onResume() {
+		super.onResume();
+		((AdView)this.findViewById(R.id.bottom_ad_ncpdesc)).resume();
+	}
+
+	@Override
+	protected void onPause() {
+		((AdView)this.findViewById(R.id.bottom_ad_ncpdesc)).pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		((AdView)this.findViewById(R.id.bottom_ad_ncpdesc)).destroy();
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
 	/**
 	 * Back always returns to MainActivity and finishes this screen.
 	 */
