@@ -36,6 +36,8 @@ public class NeonatalSepsisActivity extends FragmentActivity{
 	   
 		private UiLifecycleHelper uiHelper;
 		
+		private AdView adView;
+		
 		@Override
 		protected void onStart() {
 			super.onStart();
@@ -47,6 +49,34 @@ public class NeonatalSepsisActivity extends FragmentActivity{
 		protected void onStop() {
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
+		}
+		@Override
+		protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+			super.onActivityResult(requestCode, resultCode, data);
+			uiHelper.onActivityResult(requestCode, resultCode, data);
+		}
+		@Override
+		protected void onResume() {
+			super.onResume();
+			uiHelper.onResume();
+			adView.resume();
+		}
+		@Override
+		protected void onPause() {
+			adView.pause();
+			uiHelper.onPause();
+			super.onPause();
+		}
+		@Override
+		protected void onSaveInstanceState(Bundle outState) {
+			super.onSaveInstanceState(outState);
+			uiHelper.onSaveInstanceState(outState);
+		}
+		@Override
+		protected void onDestroy() {
+			adView.destroy();
+			uiHelper.onDestroy();
+			super.onDestroy();
 		}
 		@Override
 		  public void onBackPressed() {
@@ -138,7 +168,7 @@ public class NeonatalSepsisActivity extends FragmentActivity{
 			uiHelper = new UiLifecycleHelper(this,null);
 			uiHelper.onCreate(savedInstanceState);
 			
-			AdView adView = (AdView) findViewById(R.id.bottom_ad_ncpdesc);
+			adView = (AdView) findViewById(R.id.bottom_ad_ncpdesc);
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("HT15RV821383").build();
 			// Always requested. When offline, GONE hides the banner and removes its space.
 			adView.loadAd(adRequest);
