@@ -163,7 +163,7 @@ public class PretermLaborActivity extends FragmentActivity {
 
 		TextView content = (TextView)findViewById(R.id.description);
 		CharSequence definition;
-		definition = getResources().getString(R.string.preterm_labor_desc);
+		definition = Html.fromHtml(getResources().getString(R.string.preterm_labor_desc));
 
 		String [] clinical_manifestations = getResources().getStringArray(R.array.preterm_labor_clinical_manefestation);
 		String [] nursing_management = getResources().getStringArray(R.array.preterm_labor_nursing_management);
