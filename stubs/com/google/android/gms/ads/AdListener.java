@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdListener (ads are not rebuilt here). No ad loads, so neither
-// callback is ever made.
+// Stand-in for Google Mobile Ads' AdListener (ads are not rebuilt here). No ad loads, so only
+// onAdFailedToLoad is ever called.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -8,5 +8,8 @@ public abstract class AdListener {
 	}
 
 	public void onAdClosed() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
 	}
 }

@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (ads are not rebuilt here). No ad ever loads:
-// isLoaded() stays false, the listener is never called and show() has nothing to show.
+// each load fails at once with "no fill", isLoaded() stays false and show() has nothing to show.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
+
+	private static final int ERROR_CODE_NO_FILL = 3;
 
 	private String adUnitId;
 	private AdListener adListener;
@@ -21,6 +23,9 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
+		if (adListener != null) {
+			adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+		}
 	}
 
 	public boolean isLoaded() {
