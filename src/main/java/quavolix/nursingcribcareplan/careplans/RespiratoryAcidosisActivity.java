@@ -148,12 +148,23 @@ public class RespiratoryAcidosisActivity extends FragmentActivity
 	       @Override
 	       public void onAdClosed() 
 	       {
+	           openCarePlanTabs();
+	       }
+
+	       @Override
+	       public void onAdFailedToLoad(int errorCode)
+	       {
+	           openCarePlanTabs();
 	       }
 	    });
 	    // Loading is asynchronous, so this returns at once and onAdLoaded fires later, if at all.
 	    interstitial.loadAd(adRequest_interstitial);
 
-			// The tab activity opens and this one finishes without waiting for the ad.
+	}
+
+	// The tab activity opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 			startActivity(new Intent(RespiratoryAcidosisActivity.this, RespiratoryAcidosisTabActivity.class));
 			finish();
 	}
@@ -182,6 +193,41 @@ public class RespiratoryAcidosisActivity extends FragmentActivity
 		else{
 			adView.setVisibility(View.GONE);
 		}
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		uiHelper.onResume();
+	}
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		uiHelper.onPause();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		uiHelper.onDestroy();
 	}
 
 	public void displayInterstitial()
