@@ -46,6 +46,24 @@ public class SeizureActivity extends FragmentActivity {
 	       super.onStop();
 	       EasyTracker.getInstance(this).activityStop(this); 
 	   }
+
+	   @Override
+	   protected void onResume() {
+	       super.onResume();
+	       ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).resume();
+	   }
+
+	   @Override
+	   protected void onPause() {
+	       ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).pause();
+	       super.onPause();
+	   }
+
+	   @Override
+	   protected void onDestroy() {
+	       ((AdView)findViewById(R.id.bottom_ad_ncpdesc)).destroy();
+	       super.onDestroy();
+	   }
 	 
 	 /**
 	  * Back always leads to MainActivity and ends this screen.
