@@ -31,6 +31,7 @@ public class SmokePoisoningActivity extends FragmentActivity {
 	
     private UiLifecycleHelper uiHelper;
     private InterstitialAd interstitial;
+    private AdView adView;
 	ConnectionDetector cd; 
 	/**
 	 * Analytics start here is paired with activityStop in onStop.
@@ -45,6 +46,24 @@ public class SmokePoisoningActivity extends FragmentActivity {
 	   protected void onStop() {
 	       super.onStop();
 	       EasyTracker.getInstance(this).activityStop(this); 
+	   }
+
+	   @Override
+	   protected void onPause() {
+	       adView.pause();
+	       super.onPause();
+	   }
+
+	   @Override
+	   protected void onResume() {
+	       super.onResume();
+	       adView.resume();
+	   }
+
+	   @Override
+	   protected void onDestroy() {
+	       adView.destroy();
+	       super.onDestroy();
 	   }
 	 
 	 /**
@@ -149,7 +168,7 @@ public class SmokePoisoningActivity extends FragmentActivity {
 	       uiHelper.onCreate(savedInstanceState);	        
 	       // Requested even offline. Only visibility follows connectivity, and GONE also frees its
 	       // space.
-	       AdView adView = (AdView)findViewById(R.id.bottom_ad_ncpdesc);	       
+	       adView = (AdView)findViewById(R.id.bottom_ad_ncpdesc);	       
 	       AdRequest adRequest = new AdRequest.Builder()
 	                .addTestDevice("HT15RV821383")
 	                .build();	        
