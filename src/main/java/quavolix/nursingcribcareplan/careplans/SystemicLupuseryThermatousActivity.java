@@ -163,6 +163,36 @@ public class SystemicLupuseryThermatousActivity extends FragmentActivity {
 	       	}
 	       
 	   }	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	    super.onActivityResult(requestCode, resultCode, data);
+	    uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onResume() {
+	    super.onResume();
+	    uiHelper.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+	    super.onPause();
+	    uiHelper.onPause();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+	    super.onSaveInstanceState(outState);
+	    uiHelper.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected void onDestroy() {
+	    uiHelper.onDestroy();
+	    super.onDestroy();
+	}
+
 	/**
 	 * Requires interstitial from ViewCarePlan. Shows the ad only once it is loaded.
 	 */
