@@ -65,6 +65,41 @@ public class UpperGastrointestinalBleedingActivity extends FragmentActivity
 	}
 	
 	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		uiHelper.onResume();
+	}
+	
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		uiHelper.onPause();
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		uiHelper.onDestroy();
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+	
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		// Inflate the menu; this adds items to the action bar if it is present.
