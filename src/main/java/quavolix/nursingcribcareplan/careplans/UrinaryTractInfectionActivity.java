@@ -68,6 +68,41 @@ public class UrinaryTractInfectionActivity extends FragmentActivity
 	}
 	
 	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		uiHelper.onResume();
+	}
+	
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		uiHelper.onPause();
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		uiHelper.onDestroy();
+	}
+	
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		// Inflate the menu; this adds items to the action bar if it is present.
@@ -210,7 +245,7 @@ public class UrinaryTractInfectionActivity extends FragmentActivity
 	    // with items {"x","y"} gives "Ax\n\ny\n\n". Nothing is put between desc and the first
 	    // item, and an empty array leaves desc alone.
 	    String desc_text = getResources().getString(R.string.urinarytractinfection_desc);
-	    CharSequence desc_complete = desc_text;
+	    CharSequence desc_complete = Html.fromHtml(desc_text);
 	    
 	    String []desc_text_list = getResources().getStringArray(R.array.urinarytractinfection_occurance);
 	    
