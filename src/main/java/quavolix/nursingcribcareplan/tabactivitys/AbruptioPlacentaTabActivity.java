@@ -54,6 +54,12 @@ public class AbruptioPlacentaTabActivity extends FragmentActivity implements Act
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
 	
 	//When Back Button Pressed
 	@Override
