@@ -49,6 +49,12 @@ public class AidsHivTabActivity extends FragmentActivity implements ActionBar.Ta
 		EasyTracker.getInstance(this).activityStop(this);
 	}	
 
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
 	/**
 	 * Explicitly reopens the AIDS/HIV screen and finishes this one, instead of relying on the back
 	 * stack.
