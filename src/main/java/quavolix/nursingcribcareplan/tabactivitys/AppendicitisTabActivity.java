@@ -62,6 +62,13 @@ public class AppendicitisTabActivity extends FragmentActivity implements ActionB
 	}
 	
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+	
+	@Override
 	public void onBackPressed()
 	{
 		// Back starts AppendicitisActivity and finishes this one, so the screen does not depend on
