@@ -30,7 +30,7 @@ public class Bronchitis_Objective extends Fragment {
 		TextView content = (TextView) rootView.findViewById(R.id.tab_content);
 
 		// The lead-in ends with a blank line, so the bullets start two lines below it.
-		CharSequence list = "After 8 hours of nursing interventions"
+		CharSequence list = "After 8 hours of nursing interventions "
 				+ "the patient will;\n\n";
 
 		String[] Independent_list = getResources().getStringArray(
