@@ -56,6 +56,13 @@ public class ClubfootorTalipesEquinovarusTabActivity extends FragmentActivity im
 		}
 	
 	//END GOOGLE ANALYTICS CODE
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
 		
 	@Override
 	public void onBackPressed()
