@@ -52,6 +52,36 @@ public class CongestiveHeartFailureTabActivity extends FragmentActivity implemen
 			super.onStop();
 			EasyTracker.getInstance(this).activityStop(this);
 		}
+
+		@Override
+		protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+			super.onActivityResult(requestCode, resultCode, data);
+			uiHelper.onActivityResult(requestCode, resultCode, data);
+		}
+
+		@Override
+		protected void onResume() {
+			super.onResume();
+			uiHelper.onResume();
+		}
+
+		@Override
+		protected void onPause() {
+			super.onPause();
+			uiHelper.onPause();
+		}
+
+		@Override
+		protected void onSaveInstanceState(Bundle outState) {
+			super.onSaveInstanceState(outState);
+			uiHelper.onSaveInstanceState(outState);
+		}
+
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			uiHelper.onDestroy();
+		}
 		
 		/**
 		 * Back always restarts the heart failure care-plan screen and finishes this one, rather
