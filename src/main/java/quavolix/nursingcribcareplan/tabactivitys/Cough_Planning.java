@@ -21,8 +21,8 @@ public class Cough_Planning extends Fragment
 		
 		View rootView = inflater.inflate(R.layout.fragment_singletext, container, false);
 		
-		String content_string = "After 4 hours of nursing interventions, the patient will demonstrate a measurable increase in" +
-								"tolerance in" +
+		String content_string = "After 4 hours of nursing interventions, the patient will demonstrate a measurable increase in " +
+								"tolerance in " +
 								"activity with absence of dyspnea and excessive fatigue.";
 		TextView content = (TextView) rootView.findViewById(R.id.singletext);		
 		content.setText(content_string);		
