@@ -54,6 +54,12 @@ public class CrohnsDiseaseTabActivity extends FragmentActivity implements Action
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
 	//When Back Button Pressed
 	@Override
 	public void onBackPressed() 
