@@ -57,6 +57,13 @@ public class DysfunctionalUterineBleedingTabActivity extends FragmentActivity im
 	}
 	
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+	
+	@Override
 	public void onBackPressed()
 	{
 		// Back explicitly starts the care plan activity and finishes this one, so the user always
