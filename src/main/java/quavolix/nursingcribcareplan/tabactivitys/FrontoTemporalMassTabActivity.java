@@ -54,6 +54,30 @@ public class FrontoTemporalMassTabActivity extends FragmentActivity implements A
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		uiHelper.onResume();
+	}
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		uiHelper.onPause();
+	}
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		uiHelper.onDestroy();
+	}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+	@Override
 	public void onBackPressed()
 	{
 		// Back does not pop the stack. It starts the care plan activity and finishes this one;
