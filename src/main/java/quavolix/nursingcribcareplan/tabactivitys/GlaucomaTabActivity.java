@@ -78,6 +78,12 @@ import quavolix.nursingcribcareplan.careplans.GlaucomaActivity;
     }
 	private UiLifecycleHelper uiHelper;
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		// A new detector on every tap means the connection check reflects the moment of the tap.
