@@ -54,6 +54,36 @@ public class HirschsprungsDiseaseTabActivity extends FragmentActivity implements
 	    super.onStop();
 	    EasyTracker.getInstance(this).activityStop(this);
 	  }
+
+	  @Override
+	  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	    super.onActivityResult(requestCode, resultCode, data);
+	    uiHelper.onActivityResult(requestCode, resultCode, data);
+	  }
+
+	  @Override
+	  protected void onResume() {
+	    super.onResume();
+	    uiHelper.onResume();
+	  }
+
+	  @Override
+	  protected void onPause() {
+	    super.onPause();
+	    uiHelper.onPause();
+	  }
+
+	  @Override
+	  protected void onSaveInstanceState(Bundle outState) {
+	    super.onSaveInstanceState(outState);
+	    uiHelper.onSaveInstanceState(outState);
+	  }
+
+	  @Override
+	  protected void onDestroy() {
+	    super.onDestroy();
+	    uiHelper.onDestroy();
+	  }
 	
 	/**
 	 * Back starts HirschsprungDiseaseActivity anew and finishes this activity, instead of
