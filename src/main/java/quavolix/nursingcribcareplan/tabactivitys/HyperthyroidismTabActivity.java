@@ -52,6 +52,12 @@ public class HyperthyroidismTabActivity extends FragmentActivity implements Acti
         EasyTracker.getInstance(this).activityStop(this);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        uiHelper.onActivityResult(requestCode, resultCode, data);
+    }
+
     /**
      * Back always starts HyperthyroidismActivity and finishes this one. super is not called, so
      * the default back handling never runs.
