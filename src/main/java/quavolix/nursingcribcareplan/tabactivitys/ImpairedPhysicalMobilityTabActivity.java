@@ -93,7 +93,7 @@ public class ImpairedPhysicalMobilityTabActivity extends FragmentActivity implem
 		boolean gotomain = false;
 		cd = new ConnectionDetector(this);
 		String title = getResources().getString(R.string.impairedphysicalmobility_title);
-		String desc = getResources().getString(R.string.impairedadjustment_definition);
+		String desc = getResources().getString(R.string.impairedphysicalmobility_definition);
 		switch (item.getItemId())
 		{
 		case R.id.menu_facebook:
