@@ -41,6 +41,7 @@ public class InfectionBartholinsDuctCystTabActivity extends FragmentActivity imp
     ActionBar actionBar;
     ConnectionDetector cd;
     private UiLifecycleHelper uiHelper;
+    private AdView adView;
 
     @Override
     protected void onStart() {
@@ -57,6 +58,36 @@ public class InfectionBartholinsDuctCystTabActivity extends FragmentActivity imp
         super.onStop();
         EasyTracker.getInstance(this).activityStop(this);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        uiHelper.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        uiHelper.onSaveInstanceState(outState);
     }
 
     /*
@@ -183,7 +214,7 @@ public class InfectionBartholinsDuctCystTabActivity extends FragmentActivity imp
         /*
          * Load the adMob banner; a test device is registered for testing
          */
-        AdView adView = (AdView) this.findViewById(R.id.bottom_ad_ncp);
+        adView = (AdView) this.findViewById(R.id.bottom_ad_ncp);
         // Registers one test device; requests from that device get test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(
                 "HT15RV821383").build();
