@@ -51,6 +51,39 @@ public class LeptospirosisTabActivity extends FragmentActivity implements Action
         EasyTracker.getInstance(this).activityStop(this);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        uiHelper.onResume();
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
+    }
+
+    @Override
+    protected void onPause() {
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
+        super.onPause();
+        uiHelper.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        uiHelper.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        uiHelper.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
+        super.onDestroy();
+        uiHelper.onDestroy();
+    }
+
     /**
      * Because super is not called, Back always starts LeptospirosisActivity and finishes this one
      * instead of popping the back stack.
