@@ -56,6 +56,36 @@ public class MildAnxietyTabActivity extends FragmentActivity implements  ActionB
     }
     
     @Override
+    protected void onResume() {
+        super.onResume();
+        uiHelper.onResume();
+    }
+    
+    @Override
+    protected void onPause() {
+        super.onPause();
+        uiHelper.onPause();
+    }
+    
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        uiHelper.onActivityResult(requestCode, resultCode, data);
+    }
+    
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        uiHelper.onSaveInstanceState(outState);
+    }
+    
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        uiHelper.onDestroy();
+    }
+    
+    @Override
     public void onBackPressed() {
     	// Back always opens the care plan screen and finishes this one, rather than returning to
     	// whatever was below it on the back stack.
