@@ -54,6 +54,36 @@ public class NeonatalPneumoniaTabActivity extends FragmentActivity implements Ac
 	}
 	
 	@Override
+	protected void onResume() {
+	    super.onResume();
+	    uiHelper.onResume();
+	}
+	
+	@Override
+	protected void onPause() {
+	    super.onPause();
+	    uiHelper.onPause();
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+	    super.onSaveInstanceState(outState);
+	    uiHelper.onSaveInstanceState(outState);
+	}
+	
+	@Override
+	protected void onDestroy() {
+	    super.onDestroy();
+	    uiHelper.onDestroy();
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	    super.onActivityResult(requestCode, resultCode, data);
+	    uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+	
+	@Override
 	//Android Back button to superclass(Landing activity)
 	public void onBackPressed() {
 		// Starts the landing activity and finishes this one, so back always lands on
