@@ -54,6 +54,41 @@ public class PneumoniaTabActivity extends FragmentActivity implements ActionBar.
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 	
+	@Override
+	protected void onResume() 
+	{
+		super.onResume();
+		uiHelper.onResume();
+	}
+	
+	@Override
+	protected void onPause() 
+	{
+		super.onPause();
+		uiHelper.onPause();
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) 
+	{
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+	
+	@Override
+	protected void onDestroy() 
+	{
+		super.onDestroy();
+		uiHelper.onDestroy();
+	}
+	
 	/**
 	 * Returns explicitly to PneumoniaActivity and finishes, so this screen is not left on the back
 	 * stack.
