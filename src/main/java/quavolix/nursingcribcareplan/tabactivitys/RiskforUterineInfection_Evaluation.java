@@ -22,7 +22,7 @@ public class RiskforUterineInfection_Evaluation extends Fragment {
 
 		// The degree sign needs the source compiled in an encoding that keeps it, or the text
 		// shows garbled.
-		String content_string = "No redness or anomalous discharge is present at episiotomy line; lochial discharge has no foul odor; temperature is not greater than 40°C.";
+		String content_string = "No redness or anomalous discharge is present at episiotomy line; lochial discharge has no foul odor; temperature is not greater than 38°C.";
 		((TextView) rootView.findViewById(R.id.singletext)).setText(content_string);
 
 		return rootView;
