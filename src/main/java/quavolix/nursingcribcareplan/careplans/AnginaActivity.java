@@ -57,11 +57,13 @@ public class AnginaActivity extends FragmentActivity{
 	protected void onResume()
 	{
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 	@Override
 	protected void onPause()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -74,6 +76,7 @@ public class AnginaActivity extends FragmentActivity{
 	@Override
 	protected void onDestroy()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

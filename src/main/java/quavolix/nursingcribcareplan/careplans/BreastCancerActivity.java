@@ -184,11 +184,13 @@ public void ViewCarePlan(View view)
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -207,6 +209,7 @@ public void ViewCarePlan(View view)
 
 	@Override
 	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

@@ -43,6 +43,26 @@ public class BronchialAstmaActivity extends FragmentActivity {
 		    super.onStop();
 		    EasyTracker.getInstance(this).activityStop(this);// Stop the analytics tracking
 		 }
+
+		  @Override
+		 protected void onResume() {
+		    super.onResume();
+		    uiHelper.onResume();
+		    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
+		 }
+
+		  @Override
+		 protected void onPause() {
+		    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
+		    uiHelper.onPause();
+		    super.onPause();
+		 }
+
+		  @Override
+		 protected void onSaveInstanceState(Bundle outState) {
+		    super.onSaveInstanceState(outState);
+		    uiHelper.onSaveInstanceState(outState);
+		 }
 	
 	
 		@Override
@@ -210,6 +230,7 @@ public void ViewCarePlan(View view)
 	protected void onDestroy() { //overrides
 		AdView adView = (AdView) this.findViewById(R.id.bottom_ad_ncpdesc);
 		adView.destroy();
+		uiHelper.onDestroy();
 		super.onDestroy();
 	}
 public void displayInterstitial() {

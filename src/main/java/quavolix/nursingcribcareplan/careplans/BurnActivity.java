@@ -50,17 +50,20 @@ public class BurnActivity extends FragmentActivity {
 	   @Override
 	   protected void onResume() {
 	       super.onResume();
+	       ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 	       uiHelper.onResume();
 	   }
 
 	   @Override
 	   protected void onPause() {
+	       ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 	       super.onPause();
 	       uiHelper.onPause();
 	   }
 
 	   @Override
 	   protected void onDestroy() {
+	       ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 	       super.onDestroy();
 	       uiHelper.onDestroy();
 	   }

@@ -166,11 +166,13 @@ public class CarbonMonoxidePoisoningActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 	    super.onResume();
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 	    uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 	    super.onPause();
 	    uiHelper.onPause();
 	}
@@ -183,6 +185,7 @@ public class CarbonMonoxidePoisoningActivity extends FragmentActivity {
 
 	@Override
 	protected void onDestroy() {
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 	    super.onDestroy();
 	    uiHelper.onDestroy();
 	}

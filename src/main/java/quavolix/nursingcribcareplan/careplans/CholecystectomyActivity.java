@@ -48,6 +48,26 @@ public class CholecystectomyActivity extends FragmentActivity {
 	   }
 
 	   @Override
+	   protected void onResume() {
+	       super.onResume();
+	       uiHelper.onResume();
+	       ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
+	   }
+
+	   @Override
+	   protected void onPause() {
+	       ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
+	       uiHelper.onPause();
+	       super.onPause();
+	   }
+
+	   @Override
+	   protected void onSaveInstanceState(Bundle outState) {
+	       super.onSaveInstanceState(outState);
+	       uiHelper.onSaveInstanceState(outState);
+	   }
+
+	   @Override
 	   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	       super.onActivityResult(requestCode, resultCode, data);
 	       uiHelper.onActivityResult(requestCode, resultCode, data);
@@ -55,6 +75,7 @@ public class CholecystectomyActivity extends FragmentActivity {
 
 	   @Override
 	   protected void onDestroy() {
+	       ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 	       super.onDestroy();
 	       uiHelper.onDestroy();
 	   }

@@ -48,7 +48,28 @@ public class CholecystectomyGallbladderRemovalActivity extends FragmentActivity 
 	   }
 
 	   @Override
+	   protected void onResume() {
+	       super.onResume();
+	       uiHelper.onResume();
+	       ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
+	   }
+
+	   @Override
+	   protected void onPause() {
+	       ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
+	       uiHelper.onPause();
+	       super.onPause();
+	   }
+
+	   @Override
+	   protected void onSaveInstanceState(Bundle outState) {
+	       super.onSaveInstanceState(outState);
+	       uiHelper.onSaveInstanceState(outState);
+	   }
+
+	   @Override
 	   protected void onDestroy() {
+	       ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 	       super.onDestroy();
 	       uiHelper.onDestroy();
 	   }

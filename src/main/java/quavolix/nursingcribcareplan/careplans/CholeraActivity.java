@@ -63,9 +63,24 @@ public class CholeraActivity extends FragmentActivity {
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
+
+	@Override
 	protected void onResume()
 	{
 		super.onResume();
+		uiHelper.onResume();
 		adView.resume();
 	}
 
@@ -73,6 +88,7 @@ public class CholeraActivity extends FragmentActivity {
 	protected void onPause()
 	{
 		adView.pause();
+		uiHelper.onPause();
 		super.onPause();
 	}
 
@@ -80,6 +96,7 @@ public class CholeraActivity extends FragmentActivity {
 	protected void onDestroy()
 	{
 		adView.destroy();
+		uiHelper.onDestroy();
 		super.onDestroy();
 	}
 	

@@ -64,9 +64,24 @@ public class ChronicObstructivePulmonaryDiseaseActivity extends FragmentActivity
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
+
+	@Override
 	protected void onPause()
 	{
 		adView.pause();
+		uiHelper.onPause();
 		super.onPause();
 	}
 
@@ -74,6 +89,7 @@ public class ChronicObstructivePulmonaryDiseaseActivity extends FragmentActivity
 	protected void onResume()
 	{
 		super.onResume();
+		uiHelper.onResume();
 		adView.resume();
 	}
 
@@ -81,6 +97,7 @@ public class ChronicObstructivePulmonaryDiseaseActivity extends FragmentActivity
 	protected void onDestroy()
 	{
 		adView.destroy();
+		uiHelper.onDestroy();
 		super.onDestroy();
 	}
 	

@@ -65,6 +65,13 @@ public class ClubfootTalipesEquinovarusActivity extends FragmentActivity {
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
 	protected void onResume()
 	{
 		super.onResume();

@@ -50,22 +50,39 @@ public class DiabetesMellitusType1Activity extends FragmentActivity
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
 	@Override
 	protected void onPause()
 	{
 		bannerAd.pause();
+		uiHelper.onPause();
 		super.onPause();
 	}
 	@Override
 	protected void onResume()
 	{
 		super.onResume();
+		uiHelper.onResume();
 		bannerAd.resume();
 	}
 	@Override
 	protected void onDestroy()
 	{
 		bannerAd.destroy();
+		uiHelper.onDestroy();
 		super.onDestroy();
 	}
 	@Override

@@ -200,6 +200,7 @@ public class HypovolemiaFluidVolumeDeficitActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 
@@ -217,12 +218,14 @@ public class HypovolemiaFluidVolumeDeficitActivity extends FragmentActivity {
 
 	@Override
 	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
 
 	@Override
 	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

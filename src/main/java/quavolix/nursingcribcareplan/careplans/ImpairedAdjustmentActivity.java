@@ -53,11 +53,13 @@ public class ImpairedAdjustmentActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -76,6 +78,7 @@ public class ImpairedAdjustmentActivity extends FragmentActivity {
 
 	@Override
 	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

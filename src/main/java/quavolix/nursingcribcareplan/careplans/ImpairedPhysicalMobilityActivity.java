@@ -60,6 +60,7 @@ public class ImpairedPhysicalMobilityActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 
@@ -71,12 +72,14 @@ public class ImpairedPhysicalMobilityActivity extends FragmentActivity {
 
 	@Override
 	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
 
 	@Override
 	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

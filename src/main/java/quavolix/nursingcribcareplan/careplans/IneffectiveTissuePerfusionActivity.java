@@ -49,6 +49,39 @@ public class IneffectiveTissuePerfusionActivity extends FragmentActivity {
 		
 		EasyTracker.getInstance(this).activityStop(this);
 	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		uiHelper.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
+	}
+
+	@Override
+	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
+		uiHelper.onPause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
+		uiHelper.onDestroy();
+		super.onDestroy();
+	}
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

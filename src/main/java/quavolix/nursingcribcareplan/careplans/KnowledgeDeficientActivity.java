@@ -60,11 +60,13 @@ public class KnowledgeDeficientActivity extends FragmentActivity{
 	@Override
 	protected void onResume() {
 	    super.onResume();
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 	    uiHelper.onResume();
 	}
 	
 	@Override
 	protected void onPause() {
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 	    super.onPause();
 	    uiHelper.onPause();
 	}
@@ -83,6 +85,7 @@ public class KnowledgeDeficientActivity extends FragmentActivity{
 	
 	@Override
 	protected void onDestroy() {
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 	    super.onDestroy();
 	    uiHelper.onDestroy();
 	}

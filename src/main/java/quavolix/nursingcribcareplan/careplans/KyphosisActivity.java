@@ -219,11 +219,13 @@ public class KyphosisActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 	
 	@Override
 	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -236,6 +238,7 @@ public class KyphosisActivity extends FragmentActivity {
 	
 	@Override
 	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

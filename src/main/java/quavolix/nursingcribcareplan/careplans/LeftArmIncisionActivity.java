@@ -60,11 +60,13 @@ public class LeftArmIncisionActivity extends FragmentActivity{
 	@Override
 	protected void onResume() {
 	    super.onResume();
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 	    uiHelper.onResume();
 	}
 	
 	@Override
 	protected void onPause() {
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 	    super.onPause();
 	    uiHelper.onPause();
 	}
@@ -77,6 +79,7 @@ public class LeftArmIncisionActivity extends FragmentActivity{
 	
 	@Override
 	protected void onDestroy() {
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 	    super.onDestroy();
 	    uiHelper.onDestroy();
 	}

@@ -51,20 +51,29 @@ public class MultipleSclerosisActivity extends FragmentActivity {
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
+		uiHelper.onResume();
 		((AdView)this.findViewById(R.id.bottom_ad_ncpdesc)).resume();
 	}
 
 	@Override
 	protected void onPause() {
 		((AdView)this.findViewById(R.id.bottom_ad_ncpdesc)).pause();
+		uiHelper.onPause();
 		super.onPause();
 	}
 
 	@Override
 	protected void onDestroy() {
 		((AdView)this.findViewById(R.id.bottom_ad_ncpdesc)).destroy();
+		uiHelper.onDestroy();
 		super.onDestroy();
 	}
 

@@ -47,22 +47,37 @@ public class NephritisActivity extends FragmentActivity {
 	       super.onStop();
 	       EasyTracker.getInstance(this).activityStop(this); 
 	   }
+
+	   @Override
+	   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	       super.onActivityResult(requestCode, resultCode, data);
+	       uiHelper.onActivityResult(requestCode, resultCode, data);
+	   }
+
+	   @Override
+	   protected void onSaveInstanceState(Bundle outState) {
+	       super.onSaveInstanceState(outState);
+	       uiHelper.onSaveInstanceState(outState);
+	   }
 	 
 	   @Override
 	   protected void onPause() {
 	       adView.pause();
+	       uiHelper.onPause();
 	       super.onPause();
 	   }
 	 
 	   @Override
 	   protected void onResume() {
 	       super.onResume();
+	       uiHelper.onResume();
 	       adView.resume();
 	   }
 	 
 	   @Override
 	   protected void onDestroy() {
 	       adView.destroy();
+	       uiHelper.onDestroy();
 	       super.onDestroy();
 	   }
 	 

@@ -205,12 +205,14 @@ public class RenalFailureActivity extends FragmentActivity
 	protected void onResume()
 	{
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -225,6 +227,7 @@ public class RenalFailureActivity extends FragmentActivity
 	@Override
 	protected void onDestroy()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

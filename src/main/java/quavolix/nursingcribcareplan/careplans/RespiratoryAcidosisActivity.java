@@ -199,12 +199,14 @@ public class RespiratoryAcidosisActivity extends FragmentActivity
 	protected void onResume()
 	{
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -226,6 +228,7 @@ public class RespiratoryAcidosisActivity extends FragmentActivity
 	@Override
 	protected void onDestroy()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

@@ -59,19 +59,28 @@ public class RespiratoryAlkalosisActivity extends FragmentActivity
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        uiHelper.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
+        ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
         uiHelper.onResume();
     }
 
     @Override
     protected void onPause() {
+        ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
         super.onPause();
         uiHelper.onPause();
     }
 
     @Override
     protected void onDestroy() {
+        ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
         super.onDestroy();
         uiHelper.onDestroy();
     }

@@ -172,11 +172,13 @@ public class SystemicLupuseryThermatousActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 	    super.onResume();
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 	    uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 	    super.onPause();
 	    uiHelper.onPause();
 	}
@@ -190,6 +192,7 @@ public class SystemicLupuseryThermatousActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 	    uiHelper.onDestroy();
+	    ((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 	    super.onDestroy();
 	}
 

@@ -68,12 +68,14 @@ public class UpperGastrointestinalBleedingActivity extends FragmentActivity
 	protected void onResume()
 	{
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 	
 	@Override
 	protected void onPause()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -88,6 +90,7 @@ public class UpperGastrointestinalBleedingActivity extends FragmentActivity
 	@Override
 	protected void onDestroy()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

@@ -71,12 +71,14 @@ public class UrinaryTractInfectionActivity extends FragmentActivity
 	protected void onResume()
 	{
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).resume();
 		uiHelper.onResume();
 	}
 	
 	@Override
 	protected void onPause()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -98,6 +100,7 @@ public class UrinaryTractInfectionActivity extends FragmentActivity
 	@Override
 	protected void onDestroy()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncpdesc)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

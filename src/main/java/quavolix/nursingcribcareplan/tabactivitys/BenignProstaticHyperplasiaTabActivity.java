@@ -57,11 +57,13 @@ public class BenignProstaticHyperplasiaTabActivity extends FragmentActivity impl
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 		uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -80,6 +82,7 @@ public class BenignProstaticHyperplasiaTabActivity extends FragmentActivity impl
 
 	@Override
 	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

@@ -58,11 +58,13 @@ public class BreastCancerTabActivity extends FragmentActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 		uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -75,6 +77,7 @@ public class BreastCancerTabActivity extends FragmentActivity implements
 
 	@Override
 	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

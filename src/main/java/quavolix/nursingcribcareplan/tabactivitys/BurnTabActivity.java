@@ -58,6 +58,44 @@ public class BurnTabActivity extends FragmentActivity implements ActionBar.TabLi
 	    super.onStop();
 	    EasyTracker.getInstance(this).activityStop(this);
 	}
+
+	@Override
+	protected void onResume()
+	{
+	    super.onResume();
+	    uiHelper.onResume();
+	    ((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
+	}
+
+	@Override
+	protected void onPause()
+	{
+	    ((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
+	    uiHelper.onPause();
+	    super.onPause();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+	    super.onActivityResult(requestCode, resultCode, data);
+	    uiHelper.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+	    super.onSaveInstanceState(outState);
+	    uiHelper.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+	    ((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
+	    uiHelper.onDestroy();
+	    super.onDestroy();
+	}
 	
 	//Go back to the care plan screen
 	@Override

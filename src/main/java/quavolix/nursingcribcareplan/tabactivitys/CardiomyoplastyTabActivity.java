@@ -67,11 +67,13 @@ public class CardiomyoplastyTabActivity extends FragmentActivity implements Acti
     @Override
     protected void onResume() {
       super.onResume();
+      ((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
       uiHelper.onResume();
     }
     
     @Override
     protected void onPause() {
+      ((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
       super.onPause();
       uiHelper.onPause();
     }
@@ -84,6 +86,7 @@ public class CardiomyoplastyTabActivity extends FragmentActivity implements Acti
     
     @Override
     protected void onDestroy() {
+      ((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
       super.onDestroy();
       uiHelper.onDestroy();
     }

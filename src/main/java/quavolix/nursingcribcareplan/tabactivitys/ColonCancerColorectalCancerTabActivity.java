@@ -64,12 +64,14 @@ ActionBar actionBar;
 	    protected void onResume()
 	    {
 	        super.onResume();
+	        ((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 	        uiHelper.onResume();
 	    }
 
 	    @Override
 	    protected void onPause()
 	    {
+	        ((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 	        super.onPause();
 	        uiHelper.onPause();
 	    }
@@ -91,6 +93,7 @@ ActionBar actionBar;
 	    @Override
 	    protected void onDestroy()
 	    {
+	        ((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 	        super.onDestroy();
 	        uiHelper.onDestroy();
 	    }

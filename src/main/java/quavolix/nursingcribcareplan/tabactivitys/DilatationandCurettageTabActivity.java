@@ -56,11 +56,13 @@ public class DilatationandCurettageTabActivity extends FragmentActivity implemen
     @Override
     protected void onResume() {
         super.onResume();
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
         uiHelper.onResume();
     }
 
     @Override
     protected void onPause() {
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
         super.onPause();
         uiHelper.onPause();
     }
@@ -79,6 +81,7 @@ public class DilatationandCurettageTabActivity extends FragmentActivity implemen
 
     @Override
     protected void onDestroy() {
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
         super.onDestroy();
         uiHelper.onDestroy();
     }

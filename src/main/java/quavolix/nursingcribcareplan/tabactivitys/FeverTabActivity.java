@@ -54,13 +54,21 @@ public class FeverTabActivity extends FragmentActivity implements
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        uiHelper.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
         uiHelper.onResume();
     }
 
     @Override
     protected void onPause() {
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
         super.onPause();
         uiHelper.onPause();
     }
@@ -73,6 +81,7 @@ public class FeverTabActivity extends FragmentActivity implements
 
     @Override
     protected void onDestroy() {
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
         super.onDestroy();
         uiHelper.onDestroy();
     }

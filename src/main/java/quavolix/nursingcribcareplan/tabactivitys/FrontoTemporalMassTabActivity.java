@@ -53,21 +53,31 @@ public class FrontoTemporalMassTabActivity extends FragmentActivity implements A
 		super.onStop();
 		EasyTracker.getInstance(this).activityStop(this);
 	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		uiHelper.onSaveInstanceState(outState);
+	}
 	@Override
 	protected void onResume()
 	{
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 		uiHelper.onResume();
 	}
 	@Override
 	protected void onPause()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
 	@Override
 	protected void onDestroy()
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

@@ -54,11 +54,13 @@ public class ImpairedSkinIntegrityBarrierTabActivity extends FragmentActivity im
 		@Override
 		protected void onResume() {
 			super.onResume();
+			((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 			uiHelper.onResume();
 		}
 
 		@Override
 		protected void onPause() {
+			((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 			super.onPause();
 			uiHelper.onPause();
 		}
@@ -71,6 +73,7 @@ public class ImpairedSkinIntegrityBarrierTabActivity extends FragmentActivity im
 
 		@Override
 		protected void onDestroy() {
+			((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 			super.onDestroy();
 			uiHelper.onDestroy();
 		}

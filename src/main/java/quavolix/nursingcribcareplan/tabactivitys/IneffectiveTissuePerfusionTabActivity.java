@@ -58,11 +58,13 @@ private UiLifecycleHelper uiHelper;
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 		uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -81,6 +83,7 @@ private UiLifecycleHelper uiHelper;
 
 	@Override
 	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

@@ -63,18 +63,21 @@ public class InfectionBartholinsDuctCystTabActivity extends FragmentActivity imp
     @Override
     protected void onResume() {
         super.onResume();
+        uiHelper.onResume();
         adView.resume();
     }
 
     @Override
     protected void onPause() {
         adView.pause();
+        uiHelper.onPause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
         adView.destroy();
+        uiHelper.onDestroy();
         super.onDestroy();
     }
 

@@ -64,11 +64,13 @@ protected void onStop(){
 @Override
 protected void onResume(){
 	super.onResume();
+	((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 	uiHelper.onResume();
 }
 
 @Override
 protected void onPause(){
+	((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 	super.onPause();
 	uiHelper.onPause();
 }
@@ -81,6 +83,7 @@ protected void onSaveInstanceState(Bundle outState){
 
 @Override
 protected void onDestroy(){
+	((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 	super.onDestroy();
 	uiHelper.onDestroy();
 }

@@ -306,11 +306,13 @@ public class KyphosisTabActivity extends FragmentActivity implements ActionBar.T
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 		uiHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
+		((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -323,6 +325,7 @@ public class KyphosisTabActivity extends FragmentActivity implements ActionBar.T
 
 	@Override
 	protected void onDestroy() {
+		((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}

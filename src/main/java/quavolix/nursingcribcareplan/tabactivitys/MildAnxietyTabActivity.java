@@ -58,11 +58,13 @@ public class MildAnxietyTabActivity extends FragmentActivity implements  ActionB
     @Override
     protected void onResume() {
         super.onResume();
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
         uiHelper.onResume();
     }
     
     @Override
     protected void onPause() {
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
         super.onPause();
         uiHelper.onPause();
     }
@@ -81,6 +83,7 @@ public class MildAnxietyTabActivity extends FragmentActivity implements  ActionB
     
     @Override
     protected void onDestroy() {
+        ((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
         super.onDestroy();
         uiHelper.onDestroy();
     }

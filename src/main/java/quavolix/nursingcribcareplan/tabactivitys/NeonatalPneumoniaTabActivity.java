@@ -56,11 +56,13 @@ public class NeonatalPneumoniaTabActivity extends FragmentActivity implements Ac
 	@Override
 	protected void onResume() {
 	    super.onResume();
+	    ((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 	    uiHelper.onResume();
 	}
 	
 	@Override
 	protected void onPause() {
+	    ((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 	    super.onPause();
 	    uiHelper.onPause();
 	}
@@ -73,6 +75,7 @@ public class NeonatalPneumoniaTabActivity extends FragmentActivity implements Ac
 	
 	@Override
 	protected void onDestroy() {
+	    ((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 	    super.onDestroy();
 	    uiHelper.onDestroy();
 	}

@@ -58,12 +58,14 @@ public class PneumoniaTabActivity extends FragmentActivity implements ActionBar.
 	protected void onResume() 
 	{
 		super.onResume();
+		((AdView) findViewById(R.id.bottom_ad_ncp)).resume();
 		uiHelper.onResume();
 	}
 	
 	@Override
 	protected void onPause() 
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncp)).pause();
 		super.onPause();
 		uiHelper.onPause();
 	}
@@ -85,6 +87,7 @@ public class PneumoniaTabActivity extends FragmentActivity implements ActionBar.
 	@Override
 	protected void onDestroy() 
 	{
+		((AdView) findViewById(R.id.bottom_ad_ncp)).destroy();
 		super.onDestroy();
 		uiHelper.onDestroy();
 	}
