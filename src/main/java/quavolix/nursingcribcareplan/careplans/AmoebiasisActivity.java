@@ -183,11 +183,22 @@ public class AmoebiasisActivity extends FragmentActivity{
 				   }
 				 public void onAdClosed()
 				 {
+					 openCarePlanTabs();
+				 }
+
+				 @Override
+				 public void onAdFailedToLoad(int errorCode)
+				 {
+					 openCarePlanTabs();
 				 }
 			 });
 			
 			interstitial.loadAd(adRequest_interstitial);
-			
+		}
+
+	  // The tab screen opens and this one finishes once the ad is closed or fails to load.
+	  private void openCarePlanTabs()
+	  {
 			Intent intent = new Intent(AmoebiasisActivity.this, AmoebiasisTabActivity.class);
 			startActivity(intent);
 			// Finishing keeps this screen off the back stack, so back from the tab screen does not

@@ -179,11 +179,22 @@ public class AnginaActivity extends FragmentActivity{
 				   }
 				 public void onAdClosed()
 				 {
+					 openCarePlanTabs();
+				 }
+
+				 @Override
+				 public void onAdFailedToLoad(int errorCode)
+				 {
+					 openCarePlanTabs();
 				 }
 			 });
 			
 			interstitial.loadAd(adRequest_interstitial);
-			
+		}
+
+	  // The tab screen opens and this one finishes once the ad is closed or fails to load.
+	  private void openCarePlanTabs()
+	  {
 			Intent intent = new Intent(AnginaActivity.this, AnginaTabActivity.class);
 			startActivity(intent);
 			// Finishing keeps this screen off the back stack behind the tab screen.

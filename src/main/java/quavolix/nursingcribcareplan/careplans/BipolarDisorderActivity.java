@@ -159,14 +159,20 @@ public class BipolarDisorderActivity extends FragmentActivity {
 		    }
 		    
 		    @Override
-		    public void onAdClosed() {		              
-		    		       
+		    public void onAdClosed() {
+		      openCarePlanTabs();
+		    }
+
+		    @Override
+		    public void onAdFailedToLoad(int errorCode) {
+		      openCarePlanTabs();
 		    }		    
 		});				
-		// Loading is asynchronous. The tab screen starts and this one finishes before the ad is
-		// ready.
 		interstitial.loadAd(adRequest_interstitial);	  	
-	  
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		Intent ViewCarePlanIntent = new Intent(BipolarDisorderActivity.this, BipolarDisorderTabActivity.class);
 	    startActivity(ViewCarePlanIntent);
 	    finish();

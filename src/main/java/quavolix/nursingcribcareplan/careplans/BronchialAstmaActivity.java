@@ -164,15 +164,22 @@ public void ViewCarePlan(View view)
 		}
 	    @Override
 	    public void onAdClosed() {
+	    	openCarePlanTabs();
+	    }
 
+	    @Override
+	    public void onAdFailedToLoad(int errorCode) {
+	    	openCarePlanTabs();
 	    }
 	});
 	
 	// Begin loading the interstitial ad; it is shown as soon as it has loaded
 	interstitial.loadAd(adRequest_interstitial);
-	
-	// Navigation does not wait for the asynchronous ad load; the tab activity starts and this one
-	// finishes at once.
+}
+
+// The tab screen opens and this one finishes once the ad is closed or fails to load.
+private void openCarePlanTabs()
+{
 	Intent myintent = new Intent (this, BronchialAsthmaTabActivity.class);
 	startActivity(myintent);
 	finish();

@@ -174,14 +174,22 @@ public void ViewCarePlan(View view)
 		}
 	    @Override
 	    public void onAdClosed() {
+	    	openCarePlanTabs();
+	    }
 
+	    @Override
+	    public void onAdFailedToLoad(int errorCode) {
+	    	openCarePlanTabs();
 	    }
 	});
 	
 	// Begin loading the interstitial ad; it is shown as soon as it has loaded
 	interstitial.loadAd(adRequest_interstitial);
-	
-	// loadAd does not block, so the tab activity opens and this screen finishes immediately.
+}
+
+// The tab screen opens and this one finishes once the ad is closed or fails to load.
+private void openCarePlanTabs()
+{
 	Intent myintent = new Intent (this, BronchitisTabActivity.class);
 	startActivity(myintent);
 	finish();

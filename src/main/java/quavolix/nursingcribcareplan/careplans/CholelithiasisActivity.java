@@ -220,12 +220,20 @@ public class CholelithiasisActivity extends FragmentActivity
 			      }
 			      @Override
 			      public void onAdClosed() {
+			        openCarePlanTabs();
+			      }
+
+			      @Override
+			      public void onAdFailedToLoad(int errorCode) {
+			        openCarePlanTabs();
 			      }
 			    });
-			   // loadAd does not wait. The tab activity starts at once, and a loaded ad is shown
-			   // later from onAdLoaded.
 			   interstitial.loadAd(adRequest_interstitial);
-	  
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 		Intent intent1 = new Intent(this, CholelithiasisTabActivity.class);
 		startActivity(intent1);
 		finish();

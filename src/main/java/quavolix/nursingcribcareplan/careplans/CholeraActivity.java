@@ -220,12 +220,20 @@ public class CholeraActivity extends FragmentActivity {
 			      }
 			      @Override
 			      public void onAdClosed() {
+			        openCarePlanTabs();
+			      }
+
+			      @Override
+			      public void onAdFailedToLoad(int errorCode) {
+			        openCarePlanTabs();
 			      }
 			    });
-			   // Loading is asynchronous. The tab screen opens immediately, and the ad is shown
-			   // whenever onAdLoaded fires.
 			   interstitial.loadAd(adRequest_interstitial);
-	  
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 		Intent intent1 = new Intent(this, CholeraTabActivity.class);
 		startActivity(intent1);
 		// finish() keeps this description screen out of the back stack.

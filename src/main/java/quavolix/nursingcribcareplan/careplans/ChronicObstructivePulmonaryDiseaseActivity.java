@@ -224,12 +224,20 @@ public class ChronicObstructivePulmonaryDiseaseActivity extends FragmentActivity
 			      }
 			      @Override
 			      public void onAdClosed() {
+			        openCarePlanTabs();
+			      }
+
+			      @Override
+			      public void onAdFailedToLoad(int errorCode) {
+			        openCarePlanTabs();
 			      }
 			    });
-			   // loadAd returns immediately. The tab screen is opened below, and any loaded ad is
-			   // shown later from onAdLoaded.
 			   interstitial.loadAd(adRequest_interstitial);
-	  
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 		Intent intent1 = new Intent(this, ChronicObstructivePulmonaryDiseaseTabActivity.class);
 		startActivity(intent1);
 		// finish() removes this screen so it does not stay in the back stack.

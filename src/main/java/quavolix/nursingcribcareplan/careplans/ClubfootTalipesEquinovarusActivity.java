@@ -222,12 +222,20 @@ public class ClubfootTalipesEquinovarusActivity extends FragmentActivity {
 			      }
 			      @Override
 			      public void onAdClosed() {
+			        openCarePlanTabs();
+			      }
+
+			      @Override
+			      public void onAdFailedToLoad(int errorCode) {
+			        openCarePlanTabs();
 			      }
 			    });
-			   // Loading does not block. The tab activity starts at once, and the ad shows later
-			   // from onAdLoaded.
 			   interstitial.loadAd(adRequest_interstitial);
-	  
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 		Intent intent1 = new Intent(this, ClubfootorTalipesEquinovarusTabActivity.class);
 		startActivity(intent1);
 		// finish() keeps this screen out of the back stack.

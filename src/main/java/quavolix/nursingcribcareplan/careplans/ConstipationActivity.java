@@ -168,14 +168,20 @@ public class ConstipationActivity extends FragmentActivity {
 		    }
 		    
 		    @Override
-		    public void onAdClosed() {		              
-		    		       
+		    public void onAdClosed() {
+		      openCarePlanTabs();
+		    }
+
+		    @Override
+		    public void onAdFailedToLoad(int errorCode) {
+		      openCarePlanTabs();
 		    }		    
 		});				
 		interstitial.loadAd(adRequest_interstitial);	  	
-	  
-		// loadAd does not wait, so the tab screen opens and this one finishes before the ad can
-		// arrive.
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		Intent ViewCarePlanIntent = new Intent(ConstipationActivity.this, ConstipationTabActivity.class);
 	    startActivity(ViewCarePlanIntent);
 	    finish();

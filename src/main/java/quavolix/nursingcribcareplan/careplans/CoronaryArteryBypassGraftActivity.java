@@ -170,13 +170,20 @@ public class CoronaryArteryBypassGraftActivity extends FragmentActivity {
 		    	displayInterstitial();		      
 		    }		    
 		    @Override
-		    public void onAdClosed() {		              
-		    		       
+		    public void onAdClosed() {
+		    	openCarePlanTabs();
+		    }
+
+		    @Override
+		    public void onAdFailedToLoad(int errorCode) {
+		    	openCarePlanTabs();
 		    }		    
 		});				
 		interstitial.loadAd(adRequest_interstitial);	  	
-	  
-		// The tab screen opens and this one finishes straight away. The ad is not awaited.
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		Intent ViewCarePlanIntent = new Intent(CoronaryArteryBypassGraftActivity.this, CoronaryArteryBypassGraftTabActivity.class);
 	    startActivity(ViewCarePlanIntent);
 	    finish();

@@ -122,13 +122,20 @@ public class CrohnsDiseaseActivity extends FragmentActivity {
 		    	displayInterstitial();		      
 		    }		    
 		    @Override
-		    public void onAdClosed() {		              
-		    		       
+		    public void onAdClosed() {
+		    	openCarePlanTabs();
+		    }
+
+		    @Override
+		    public void onAdFailedToLoad(int errorCode) {
+		    	openCarePlanTabs();
 		    }		    
 		});				
 		interstitial.loadAd(adRequest_interstitial);	  	
-	  
-		// The tab screen opens and this one finishes without waiting for the ad.
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		Intent ViewCarePlanIntent = new Intent(CrohnsDiseaseActivity.this, CrohnsDiseaseTabActivity.class);
 	    startActivity(ViewCarePlanIntent);
 	    finish();

@@ -185,13 +185,21 @@ public class DengueFeverActivity extends FragmentActivity
     		@Override
     		public void onAdClosed() 
     		{
+    			openCarePlanTabs();
+    		}
 
+    		@Override
+    		public void onAdFailedToLoad(int errorCode)
+    		{
+    			openCarePlanTabs();
     		}
     	});
-        // The load runs asynchronously. The tab activity starts right away, and the ad is shown
-        // through onAdLoaded whenever the load completes.
         interstitial.loadAd(adRequest_interstitial);
+    }
 
+    // The tab screen opens and this one finishes once the ad is closed or fails to load.
+    private void openCarePlanTabs()
+    {
     	//Switch activity to view content of nursing diagnosis
         
     	Intent dengueFever = new Intent(this, DengueFeverTabActivity.class);

@@ -170,13 +170,21 @@ public class DiabetesMellitusType1Activity extends FragmentActivity
     		@Override
     		public void onAdClosed() 
     		{
+    			openCarePlanTabs();
+    		}
 
+    		@Override
+    		public void onAdFailedToLoad(int errorCode)
+    		{
+    			openCarePlanTabs();
     		}
     	});
-        // The load runs asynchronously. The tab activity starts right away, and onAdLoaded shows
-        // the ad whenever the load completes.
         interstitial.loadAd(adRequest_interstitial);
+    }
 
+    // The tab screen opens and this one finishes once the ad is closed or fails to load.
+    private void openCarePlanTabs()
+    {
     	//Switch activity to view content of nursing diagnosis
         
     	Intent diabetesmellitustype1 = new Intent(this, DiabetesMellitusType1TabActivity.class);

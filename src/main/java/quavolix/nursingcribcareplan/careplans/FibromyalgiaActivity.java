@@ -164,8 +164,6 @@ public class FibromyalgiaActivity extends FragmentActivity {
     // View nanda Care Plan
     public void ViewCarePlan(View view) {
 
-        // A new interstitial is made on every call. loadAd returns before loading ends, so the tab
-        // activity starts without waiting, and displayInterstitial runs later from onAdLoaded.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Create ad request.
@@ -182,10 +180,19 @@ public class FibromyalgiaActivity extends FragmentActivity {
             }
             @Override
             public void onAdClosed() {
+                openCarePlanTabs();
+            }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                openCarePlanTabs();
             }
         });
         interstitial.loadAd(adRequest_interstitial);
+    }
+
+    // The tab screen opens and this one finishes once the ad is closed or fails to load.
+    private void openCarePlanTabs() {
         Intent ViewIntent = new Intent(FibromyalgiaActivity.this, FibromyalgiaTabActivity.class);
         startActivity(ViewIntent);
         // Finishing keeps this screen off the back stack below the tab activity.

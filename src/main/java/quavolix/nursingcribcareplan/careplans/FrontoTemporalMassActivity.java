@@ -165,8 +165,6 @@ public class FrontoTemporalMassActivity extends FragmentActivity {
     // View nanda Care Plan
     public void ViewCarePlan(View view) {
 
-        // A new interstitial is made on every call. loadAd returns before loading ends, so the tab
-        // activity starts without waiting, and displayInterstitial runs later from onAdLoaded.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Create ad request.
@@ -183,10 +181,19 @@ public class FrontoTemporalMassActivity extends FragmentActivity {
             }
             @Override
             public void onAdClosed() {
+                openCarePlanTabs();
+            }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                openCarePlanTabs();
             }
         });
         interstitial.loadAd(adRequest_interstitial);
+    }
+
+    // The tab screen opens and this one finishes once the ad is closed or fails to load.
+    private void openCarePlanTabs() {
         Intent ViewIntent = new Intent(FrontoTemporalMassActivity.this, FrontoTemporalMassTabActivity.class);
         startActivity(ViewIntent);
         // Finishing keeps this screen off the back stack below the tab activity.

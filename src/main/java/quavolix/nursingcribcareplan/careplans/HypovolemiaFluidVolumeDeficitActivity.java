@@ -126,7 +126,7 @@ public class HypovolemiaFluidVolumeDeficitActivity extends FragmentActivity {
 
 	/**
 	 * Layout onClick handler, so it needs the public View parameter. The interstitial loads
-	 * asynchronously and is shown only after the tab activity below has already started.
+	 * asynchronously, and the tab activity starts once it is closed or fails to load.
 	 */
 	public void ViewCarePlan(View view) {
 		// Interstitial Ad
@@ -145,11 +145,20 @@ public class HypovolemiaFluidVolumeDeficitActivity extends FragmentActivity {
 
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		// Load Ads
 		interstitial.loadAd(adRequest_interstitial);
+	}
 
+	// The tab screen opens once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		// This screen is not finished here, so back from the tab activity returns to it.
 		startActivity(new Intent(this,
 				HypovolemiaFluidVolumeDeficitTabActivity.class));

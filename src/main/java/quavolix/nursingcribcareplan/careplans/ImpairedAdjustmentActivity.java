@@ -175,11 +175,20 @@ public class ImpairedAdjustmentActivity extends FragmentActivity {
 
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		// Load Ads
 		interstitial.loadAd(adRequest_interstitial);
+	}
 
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		startActivity(new Intent(this,
 				ImpairedAdjustmentTabActivity.class));
 		// Finishing removes this screen, so back from the tab activity does not return here. The

@@ -155,7 +155,7 @@ public class ImpairedPhysicalMobilityActivity extends FragmentActivity {
 
 	/**
 	 * Public with a View parameter as a layout onClick handler requires. The interstitial shows
-	 * whenever loading finishes, which is after the tab activity has been started.
+	 * whenever loading finishes, and the tab activity starts once it is closed or fails to load.
 	 */
 	public void ViewCarePlan(View view) {
 		// Interstitial Ad
@@ -174,11 +174,20 @@ public class ImpairedPhysicalMobilityActivity extends FragmentActivity {
 
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		// Load Ads
 		interstitial.loadAd(adRequest_interstitial);
+	}
 
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		startActivity(new Intent(this,
 				ImpairedPhysicalMobilityTabActivity.class));
 		// Finishing here means back from the tab activity skips this screen. The ad listener still

@@ -156,8 +156,8 @@ public class ImpairedSkinIntegrityBarrierActivity extends FragmentActivity {
 	}
 
 	/**
-	 * Layout onClick handler. The interstitial loads asynchronously and is shown once ready, by
-	 * then over the tab activity.
+	 * Layout onClick handler. The interstitial loads asynchronously and is shown once ready; the
+	 * tab activity opens once it is closed or fails to load.
 	 */
 	public void ViewCarePlan(View view) {
 		// Interstitial Ad
@@ -176,11 +176,20 @@ public class ImpairedSkinIntegrityBarrierActivity extends FragmentActivity {
 
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		// Load Ads
 		interstitial.loadAd(adRequest_interstitial);
+	}
 
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		startActivity(new Intent(this,
 				ImpairedSkinIntegrityBarrierTabActivity.class));
 		// This screen is finished, so back from the tab activity goes past it. The listener keeps

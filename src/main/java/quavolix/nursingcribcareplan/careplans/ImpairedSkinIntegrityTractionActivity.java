@@ -178,11 +178,19 @@ public class ImpairedSkinIntegrityTractionActivity extends FragmentActivity{
 				
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		interstitial.loadAd(adRequest_interstitial);
-		// The tab activity starts and this screen finishes as soon as loadAd returns, without
-		// waiting for the ad to load.
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		startActivity(new Intent(ImpairedSkinIntegrityTractionActivity.this,ImpairedSkinIntegrityTractionTabActivity.class));
 		finish();
 	}

@@ -173,11 +173,19 @@ public void ViewCarePlan(View view){
 				
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		interstitial.loadAd(adRequest_interstitial);
-		// Navigation does not wait for the ad. The tab activity starts and this one finishes right
-		// after loadAd is issued.
+	}
+
+// The tab screen opens and this one finishes once the ad is closed or fails to load.
+private void openCarePlanTabs() {
 		startActivity(new Intent(ImpairedUrinaryEliminationActivity.this,ImpairedUrinaryEliminationTabActivity.class));
 		finish();
 	}

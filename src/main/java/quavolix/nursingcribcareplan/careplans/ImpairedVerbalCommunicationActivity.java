@@ -169,11 +169,19 @@ private UiLifecycleHelper uiHelper;
 				
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		interstitial.loadAd(adRequest_interstitial);
-		// Starts the tab activity and finishes immediately after loadAd, without waiting for the
-		// load to finish.
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		startActivity(new Intent(ImpairedVerbalCommunicationActivity.this,ImpairedVerbalCommunicationTabActivity.class));
 		finish();
 	}

@@ -175,11 +175,19 @@ private UiLifecycleHelper uiHelper;
 				
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});	
 		interstitial.loadAd(adRequest_interstitial);
-		// The tab activity opens and this one finishes straight after loadAd, without waiting for
-		// the ad.
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		startActivity(new Intent(IneffectiveAirwayClearanceLungImpairmentActivity.this,IneffectiveAirwayClearanceLungImpairmentTabActivity.class));
 		finish();
 	}

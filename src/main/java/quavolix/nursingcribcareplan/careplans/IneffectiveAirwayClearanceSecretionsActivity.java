@@ -165,8 +165,6 @@ public class IneffectiveAirwayClearanceSecretionsActivity extends FragmentActivi
      * would break such a binding.
      */
     public void ViewCarePlan (View view) {
-    	// Each call replaces the field with a new ad. The ad is shown from onAdLoaded as soon as
-    	// it finishes loading.
     	interstitial = new InterstitialAd(IneffectiveAirwayClearanceSecretionsActivity.this);
         interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
@@ -183,14 +181,20 @@ public class IneffectiveAirwayClearanceSecretionsActivity extends FragmentActivi
             
             @Override
             public void onAdClosed() {
+            	openCarePlanTabs();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+            	openCarePlanTabs();
             }
           });
         
         interstitial.loadAd(adRequest_interstitial);
-        
+	}
 
-		// The tab screen starts without waiting for the ad. finish() then removes this screen from
-		// the back stack.
+    // The tab screen opens and this one finishes once the ad is closed or fails to load.
+    private void openCarePlanTabs() {
 		Intent i = new Intent(
 				IneffectiveAirwayClearanceSecretionsActivity.this,
 				IneffectiveAirwayClearanceSecretionsTabActivity.class);

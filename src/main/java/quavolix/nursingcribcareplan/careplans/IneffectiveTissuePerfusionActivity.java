@@ -179,11 +179,20 @@ public class IneffectiveTissuePerfusionActivity extends FragmentActivity {
             
             @Override
             public void onAdClosed() {
+            	openCarePlanTabs();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+            	openCarePlanTabs();
             }
           });
         
         interstitial.loadAd(adRequest_interstitial);
-    	
+	}
+
+    // The tab screen opens once the ad is closed or fails to load.
+    private void openCarePlanTabs() {
 		Intent i = new Intent(IneffectiveTissuePerfusionActivity.this,
 				IneffectiveTissuePerfusionTabActivity.class);
 		// This screen is not finished, so back from the tab screen returns here.

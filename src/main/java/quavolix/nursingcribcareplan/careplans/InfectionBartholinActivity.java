@@ -180,13 +180,20 @@ public class InfectionBartholinActivity extends FragmentActivity {
             
             @Override
             public void onAdClosed() {
+            	openCarePlanTabs();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+            	openCarePlanTabs();
             }
           });
         
         interstitial.loadAd(adRequest_interstitial);
-		
-		// The tab screen opens without waiting for the ad. finish() removes this screen, so back
-		// from the tabs skips it.
+	}
+
+    // The tab screen opens and this one finishes once the ad is closed or fails to load.
+    private void openCarePlanTabs() {
 		Intent i = new Intent(InfectionBartholinActivity.this,
 				InfectionBartholinsDuctCystTabActivity.class);
 		startActivity(i);

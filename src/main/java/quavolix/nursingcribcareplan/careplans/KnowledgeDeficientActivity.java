@@ -193,15 +193,23 @@ public class KnowledgeDeficientActivity extends FragmentActivity{
 	        @Override
 	        public void onAdClosed()
 	        {
-	        	
+	            openCarePlanTabs();
+	        }
+
+	        @Override
+	        public void onAdFailedToLoad(int errorCode)
+	        {
+	            openCarePlanTabs();
 	        }
 	        
 	        });
 		
-		// loadAd returns at once; the tab screen starts and this activity finishes without waiting
-		// for the ad.
 		interstitial.loadAd(adRequest_interstitial);
-				
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 		//Load Care Plan Tab Activity
 		final Intent ncpContentActivity = new Intent(KnowledgeDeficientActivity.this, KnowledgeDeficientTabActivity.class);
         startActivity(ncpContentActivity);

@@ -159,15 +159,23 @@ public class KyphosisActivity extends FragmentActivity {
 	        @Override
 	        public void onAdClosed()
 	        {
-	        	
+	            openCarePlanTabs();
+	        }
+
+	        @Override
+	        public void onAdFailedToLoad(int errorCode)
+	        {
+	            openCarePlanTabs();
 	        }
 	        
 	        });
 		
-		// loadAd returns at once; the tab screen starts and this activity finishes without waiting
-		// for the ad.
 		interstitial.loadAd(adRequest_interstitial);
-				
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 		final Intent ncpContentActivity = new Intent(KyphosisActivity.this, KyphosisTabActivity.class);
         startActivity(ncpContentActivity);
         finish();

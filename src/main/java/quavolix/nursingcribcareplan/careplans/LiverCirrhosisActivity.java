@@ -137,12 +137,19 @@ public class LiverCirrhosisActivity extends FragmentActivity {
 			 }
 			 @Override
 			 public void onAdClosed() {
+				 openCarePlanTabs();
+			 }
 
+			 @Override
+			 public void onAdFailedToLoad(int errorCode) {
+				 openCarePlanTabs();
 			 }
 		 });    
-		 // Loading is asynchronous; the tab screen starts and this activity finishes right away,
-		 // without waiting for the ad.
 		 interstitial.loadAd(adRequest_interstitial);
+	 }
+
+	 // The tab screen opens and this one finishes once the ad is closed or fails to load.
+	 private void openCarePlanTabs() {
 	     Intent intent = new Intent(LiverCirrhosisActivity.this, LiverCirrhosisTabActivity.class);
 	     startActivity(intent);
 	     finish(); 

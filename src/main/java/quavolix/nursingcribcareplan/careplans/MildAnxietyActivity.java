@@ -166,18 +166,26 @@ public class MildAnxietyActivity extends FragmentActivity{
 		.addTestDevice("HT15RV821383")
 		.addTestDevice("015d4b100c500a1b")
 		.build();
-		// Loading is asynchronous, so the ad is shown from onAdLoaded rather than right after
-		// loadAd.
 		interstitial.setAdListener(new AdListener() {
 			public void onAdLoaded() {
 				displayInterstitial();
 			}
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		// The load starts before the tab screen is launched and this activity is finished.
 		interstitial.loadAd(adRequest_interstitial);
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		Intent intent = new Intent(this, MildAnxietyTabActivity.class);
 		startActivity(intent);
 		MildAnxietyActivity.this.finish();

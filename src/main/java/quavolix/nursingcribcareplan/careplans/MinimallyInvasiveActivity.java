@@ -161,17 +161,25 @@ public class MinimallyInvasiveActivity extends FragmentActivity{
 			.addTestDevice("HT15RV821383")
 			.addTestDevice("015d4b100c500a1b")
 			.build();
-		// The ad appears only when loading finishes, via onAdLoaded.
 		interstitial.setAdListener(new AdListener() {
 			public void onAdLoaded() {
 				displayInterstitial();
 			}
 			@Override
 	    	public void onAdClosed() {
+				openCarePlanTabs();
+	            }
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 	            }
 		});
-		// The load is started before the tab screen opens and this activity finishes.
 		interstitial.loadAd(adRequest_interstitial);
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		Intent intent = new Intent(this, MinimallyInvasiveTabActivity.class);
 		startActivity(intent);
 		MinimallyInvasiveActivity.this.finish();

@@ -168,10 +168,20 @@ public class MitralValveActivity extends FragmentActivity{
 			}
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		// The load starts before the tab screen is launched and this activity is finished.
 		interstitial.loadAd(adRequest_interstitial);
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		Intent intent = new Intent(this, MitralValveAnnuloplastyTabActivity.class);
 		startActivity(intent);
 		MitralValveActivity.this.finish();

@@ -151,12 +151,19 @@ public class MyocardialInfarctionActivity extends FragmentActivity{
 			  }
 			  
 			  public void onAdClosed() {
-			  	
+				openCarePlanTabs();
+			  }
+
+			  @Override
+			  public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			  }
 			});
-		 // Loading is asynchronous, so the tab screen opens at once. onAdLoaded shows the ad
-		 // later, and only if loading finishes.
 		 interstitial.loadAd(adRequest_interstitial);
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
         Intent intent = new Intent(this,MyocardialInfarctionTabActivity.class);
         startActivity(intent);  
         finish();

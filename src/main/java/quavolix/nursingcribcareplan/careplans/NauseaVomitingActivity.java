@@ -150,12 +150,19 @@ public class NauseaVomitingActivity extends FragmentActivity{
 				  }
 				  
 				  public void onAdClosed() {
-				  	
+					openCarePlanTabs();
+				  }
+
+				  @Override
+				  public void onAdFailedToLoad(int errorCode) {
+					openCarePlanTabs();
 				  }
 				});
-			 // The load does not block. The tab activity starts and this one finishes immediately,
-			 // and the ad appears only if onAdLoaded fires.
 			 interstitial.loadAd(adRequest_interstitial);
+		}
+
+		// The tab screen opens and this one finishes once the ad is closed or fails to load.
+		private void openCarePlanTabs() {
 	        Intent intent = new Intent(this,NauseaandVomitingTabActivity.class);
 	        startActivity(intent);  
 	        finish();

@@ -154,12 +154,19 @@ public class NeonatalPneumoniaActivity extends FragmentActivity{
 				  }
 				  
 				  public void onAdClosed() {
-				  	
+					openCarePlanTabs();
+				  }
+
+				  @Override
+				  public void onAdFailedToLoad(int errorCode) {
+					openCarePlanTabs();
 				  }
 				});
-			 // Asynchronous load. The tab activity starts and this one finishes without waiting,
-			 // and the ad shows only if onAdLoaded fires.
 			 interstitial.loadAd(adRequest_interstitial);
+		}
+
+		// The tab screen opens and this one finishes once the ad is closed or fails to load.
+		private void openCarePlanTabs() {
 	        Intent intent = new Intent(this,NeonatalPneumoniaTabActivity.class);
 	        startActivity(intent);  
 	        finish();

@@ -149,12 +149,19 @@ public class NeonatalSepsisActivity extends FragmentActivity{
 				  }
 				  
 				  public void onAdClosed() {
-				  	
+					openCarePlanTabs();
+				  }
+
+				  @Override
+				  public void onAdFailedToLoad(int errorCode) {
+					openCarePlanTabs();
 				  }
 				});
-			 // The load is asynchronous. Navigation happens straight away, and the ad shows only
-			 // if onAdLoaded fires.
 			 interstitial.loadAd(adRequest_interstitial);
+		}
+
+		// The tab screen opens and this one finishes once the ad is closed or fails to load.
+		private void openCarePlanTabs() {
 	        Intent intent = new Intent(this,NeonatalSepsisTabActivity.class);
 	        startActivity(intent);  
 	        finish();

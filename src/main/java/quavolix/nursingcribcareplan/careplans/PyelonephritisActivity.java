@@ -160,11 +160,19 @@ public class PyelonephritisActivity extends FragmentActivity {
 
 			@Override
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
 
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}
 		});
 		interstitial.loadAd(adRequest_interstitial);
+	}
 
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		Intent intent = new Intent(this, PyelonephritisTabActivity.class);
 		startActivity(intent);
 		// Finishing removes this screen from the back stack.

@@ -181,12 +181,21 @@ public class RespiratoryAlkalosisActivity extends FragmentActivity
 	       @Override
 	       public void onAdClosed() 
 	       {
+	           openCarePlanTabs();
+	       }
+
+	       @Override
+	       public void onAdFailedToLoad(int errorCode)
+	       {
+	           openCarePlanTabs();
 	       }
 	    });
-	    // Loading is asynchronous, so this returns at once and onAdLoaded fires later, if at all.
 	    interstitial.loadAd(adRequest_interstitial);
+	}
 
-			// The tab activity opens and this one finishes without waiting for the ad.
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 			startActivity(new Intent(RespiratoryAlkalosisActivity.this, RespiratoryAlkalosisTabActivity.class));
 			finish();
 	}

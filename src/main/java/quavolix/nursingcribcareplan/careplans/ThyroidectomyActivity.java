@@ -145,7 +145,7 @@ public class ThyroidectomyActivity extends FragmentActivity {
 	}
 
 	/**
-	 * The ad loads asynchronously, so the tab screen opens at once without waiting for it.
+	 * The ad loads asynchronously, and the tab screen opens once it is closed or fails to load.
 	 */
 	public void ViewCarePlan(View view) {
 		interstitial = new InterstitialAd(this);
@@ -160,10 +160,18 @@ public class ThyroidectomyActivity extends FragmentActivity {
 				displayInterstitial();
 			}
 			public void onAdClosed() {
+				openCarePlanTabs();
+			}
 
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				openCarePlanTabs();
 			}});        
 		interstitial.loadAd(adRequest_interstitial);
+	}
 
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs() {
 		startActivity(new Intent(ThyroidectomyActivity.this, ThyroidectomyTabActivity.class));
 		finish();
 	}

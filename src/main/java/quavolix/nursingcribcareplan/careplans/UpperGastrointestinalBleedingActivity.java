@@ -189,8 +189,6 @@ public class UpperGastrointestinalBleedingActivity extends FragmentActivity
 		    .addTestDevice("TEST_DEVICE_ID_2")
 		    .build();
 		 
-		 // The ad is shown from onAdLoaded because loadAd is asynchronous. The tab screen is
-		 // started and this activity finished without waiting for the ad.
 		 interstitial.setAdListener(new AdListener()
 		 {
 		        @Override
@@ -201,12 +199,23 @@ public class UpperGastrointestinalBleedingActivity extends FragmentActivity
 		        
 		        @Override
 		        public void onAdClosed()
-		        {  
-		        	
+		        {
+		          openCarePlanTabs();
+		        }
+
+		        @Override
+		        public void onAdFailedToLoad(int errorCode)
+		        {
+		          openCarePlanTabs();
 		        }
 		 });
 	   
 		 interstitial.loadAd(adRequest_interstitial);
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 		 Intent intent = new Intent(this, UpperGastrointestinalBleedingTabActivity.class);
          startActivity(intent);
          finish();

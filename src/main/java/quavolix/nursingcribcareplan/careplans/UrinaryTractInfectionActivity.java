@@ -192,8 +192,6 @@ public class UrinaryTractInfectionActivity extends FragmentActivity
 		    .addTestDevice("TEST_DEVICE_ID_2")
 		    .build();
 		 
-		 // The ad is shown from onAdLoaded because loadAd is asynchronous. The tab screen is
-		 // started and this activity finished without waiting for the ad.
 		 interstitial.setAdListener(new AdListener()
 		 {
 		        @Override
@@ -204,12 +202,23 @@ public class UrinaryTractInfectionActivity extends FragmentActivity
 		        
 		        @Override
 		        public void onAdClosed()
-		        {  
-		        	
+		        {
+		          openCarePlanTabs();
+		        }
+
+		        @Override
+		        public void onAdFailedToLoad(int errorCode)
+		        {
+		          openCarePlanTabs();
 		        }
 		 });
 	   
 		 interstitial.loadAd(adRequest_interstitial);
+	}
+
+	// The tab screen opens and this one finishes once the ad is closed or fails to load.
+	private void openCarePlanTabs()
+	{
 		 Intent intent = new Intent(this, UrinaryTractInfectionTabActivity.class);
          startActivity(intent);
          finish();
