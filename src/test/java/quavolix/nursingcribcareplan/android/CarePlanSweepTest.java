@@ -1,6 +1,7 @@
 package quavolix.nursingcribcareplan.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -30,8 +31,8 @@ import quavolix.nursingcribcareplan.tabactivitys.PageSweepTest;
 
 /**
  * Every care plan of the search list: its tile opens its own description, whose "View Care Plan"
- * opens a tab screen that shares the same plan, whose every page shows text and whose back returns
- * to that description.
+ * opens a tab screen that shares the same plan, with a description of its own, whose every page
+ * shows text and whose back returns to that description. No screen shows HTML tags as text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarePlanSweepTest {
@@ -40,6 +41,7 @@ public class CarePlanSweepTest {
 	public void everyTitleOpensItsDescriptionAndEveryPageOfItsTabScreen() {
 		List<String> failures = new ArrayList<String>();
 		Set<String> opened = new HashSet<String>();
+		Set<String> sharedDescriptions = new HashSet<String>();
 		String[] titles = org.robolectric.RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.ncp_list);
 		for (String title : titles) {
 			List<ActivityController<?>> controllers = new ArrayList<ActivityController<?>>();
@@ -56,6 +58,7 @@ public class CarePlanSweepTest {
 				if (screen.getClass().getPackage().getName().endsWith(".careplans")) {
 					description = screen.getClass();
 					shared = share(screen);
+					assertNoMarkup(title + ": the description", screen.getWindow().getDecorView());
 					assertNotNull(title + ": no View Care Plan button",
 							MainActivityTest.viewCarePlanButton(screen.getWindow().getDecorView()));
 					MainActivityTest.viewCarePlanButton(screen.getWindow().getDecorView()).performClick();
@@ -63,7 +66,10 @@ public class CarePlanSweepTest {
 				}
 				FragmentActivity tabs = (FragmentActivity) screen;
 				ViewPager pager = (ViewPager) tabs.findViewById(R.id.pager);
-				assertEquals(title + ": the tab screen shares another plan", shared == null ? share(tabs) : shared, share(tabs));
+				String tabShare = share(tabs);
+				assertEquals(title + ": the tab screen shares another plan", shared == null ? tabShare : shared, tabShare);
+				assertTrue(title + " shares another plan's description",
+						sharedDescriptions.add(tabShare.replaceAll("(?s).* description=| link=.*", "")));
 				int pages = pager.getAdapter().getCount();
 				assertEquals(title, pages, tabs.getActionBar().getTabCount());
 				for (int i = 0; i < pages; i++) {
@@ -77,6 +83,7 @@ public class CarePlanSweepTest {
 					if (PageSweepTest.text(view).trim().isEmpty()) {
 						failures.add(title + ": page " + i + " shows no text");
 					}
+					assertNoMarkup(title + ": page " + i, view);
 				}
 				tabs.onBackPressed();
 				assertEquals(title + ": back from the tab screen", description.getName(),
@@ -93,6 +100,11 @@ public class CarePlanSweepTest {
 			fail(failures.size() + " plans failed:\n" + String.join("\n", failures));
 		}
 		System.out.println("Care plan sweep: " + titles.length + " plans opened");
+	}
+
+	static void assertNoMarkup(String what, View view) {
+		String text = PageSweepTest.text(view);
+		assertFalse(what + " shows HTML tags: " + text, text.matches("(?s).*</?[a-zA-Z]+\\s*/?>.*"));
 	}
 
 	/** What the screen's Share item hands the share dialog, less the picture. */
