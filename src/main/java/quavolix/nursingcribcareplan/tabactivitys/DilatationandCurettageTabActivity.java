@@ -218,10 +218,10 @@ public class DilatationandCurettageTabActivity extends FragmentActivity implemen
         if (cd.isConnectingToInternet()) {
             // 0 is View.VISIBLE. Connectivity is checked once here and not again while the screen
             // is open.
-            adView.setVisibility(0);
+            adView.setVisibility(View.VISIBLE);
         } else {
             // 8 is View.GONE, so the ad takes no space while offline.
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         }
 
         //START ACTIVITY

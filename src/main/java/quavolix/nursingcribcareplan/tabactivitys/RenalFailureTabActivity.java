@@ -195,10 +195,10 @@ public class RenalFailureTabActivity extends FragmentActivity  implements
 		// layout space.
 		if(cd.isConnectingToInternet()){ 
 		    // Internet Available advertising
-			adView.setVisibility(0);
+			adView.setVisibility(View.VISIBLE);
 		}
 		else{
-			adView.setVisibility(8);	
+			adView.setVisibility(View.GONE);	
 		}
 		
 		//Setting up Pager
