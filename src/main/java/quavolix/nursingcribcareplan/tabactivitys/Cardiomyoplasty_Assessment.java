@@ -37,7 +37,7 @@ public class Cardiomyoplasty_Assessment extends Fragment {
         
         String[] objective_list = getResources().getStringArray(R.array.cardiomyoplasty_objective);     	
 	    CharSequence list = TextFormat.AddBullet(objective_list);
-	    final String[] vs_list = getResources().getStringArray(R.array.burn_vs);
+	    final String[] vs_list = getResources().getStringArray(R.array.cardiomyoplasty_vs);
 	    
 	    // concat keeps any spans in list, which string + would drop. One newline separates the
 	    // bullets from the vital signs. An empty vital-sign array adds only this newline.

@@ -35,9 +35,9 @@ public class CholecystectomyGallbladderRemoval_Assessment extends Fragment{
         String[] objective_list = getResources().getStringArray(R.array.cholecystectomygallbladderremoval_objective);
         CharSequence list = TextFormat.AddBullet(objective_list);
         
-        String[] number3 = getResources().getStringArray(R.array.burn_vs);
+        String[] number3 = getResources().getStringArray(R.array.cholecystectomygallbladderremoval_vs);
         // TextUtils.concat keeps any styling in the bulleted list, which plain string joining
-        // would drop. A blank line follows, then each burn_vs entry on its own tab-indented line;
+        // would drop. A blank line follows, then each vital-sign entry on its own tab-indented line;
         // for example ["A","B"] appends "\n\tA\n\tB\n".
         list = TextUtils.concat(list, "\n");
         for (b = 0 ; b < number3.length ; b++){

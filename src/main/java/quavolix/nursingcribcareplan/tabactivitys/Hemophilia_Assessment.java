@@ -39,7 +39,7 @@ public class Hemophilia_Assessment extends Fragment {
         String [] objective_list = getResources().getStringArray(R.array.hemophilia_objective);
         CharSequence list = TextFormat.AddBullet(objective_list);
         
-        String [] number3 = getResources().getStringArray(R.array.cholera_vs);
+        String [] number3 = getResources().getStringArray(R.array.hemophilia_vs);
         // A blank line separates the bulleted findings from the vital signs. The vital signs are
         // tab-indented rather than bulleted, and each entry ends with a newline.
         list = TextUtils.concat(list,  "\n");

@@ -31,7 +31,7 @@ public class Hemorroids_Assessment extends Fragment {
 			String[]objective_list = getResources().getStringArray(R.array.hemorroids_objective);
 			CharSequence list = TextFormat.AddBullet(objective_list);
 			
-			String[]cholera_list = getResources().getStringArray(R.array.cholera_vs);
+			String[]cholera_list = getResources().getStringArray(R.array.hemorroids_vs);
 			 
 			// A newline separates the bullets from the indented entries. When the array is empty,
 			// only this newline is added.

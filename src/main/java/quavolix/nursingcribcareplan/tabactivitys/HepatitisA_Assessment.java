@@ -31,7 +31,7 @@ public class HepatitisA_Assessment extends Fragment {
 		title2.setText("Objective :");
 		String[] objective_list = getResources().getStringArray(R.array.hepatitisa_objective);
 		CharSequence list = TextFormat.AddBullet(objective_list);
-		String[] number3 = getResources().getStringArray(R.array.cholera_vs);
+		String[] number3 = getResources().getStringArray(R.array.hepatitisa_vs);
 		// Adds a blank line between the bullets and the vital signs.
 		list = TextUtils.concat(list,"\n");;
 		for(int b = 0; b < number3.length; b++){

@@ -12,7 +12,7 @@ import quavolix.nursingcribcareplan.android.R;
 
 /**
  * Subjective quote first, then objective findings: a bulleted list followed by one tab-indented
- * line per cholera_vs entry.
+ * line per vital-sign entry.
  */
 public class Hydrocephalus_Assessment extends Fragment{
 	
@@ -36,7 +36,7 @@ public class Hydrocephalus_Assessment extends Fragment{
         String[] objective_list = getResources().getStringArray(R.array.hydrocephalus_objective);
         CharSequence list = TextFormat.AddBullet(objective_list);
         
-        String[] cholera_list = getResources().getStringArray(R.array.cholera_vs); // array shared with the cholera care plan
+        String[] cholera_list = getResources().getStringArray(R.array.hydrocephalus_vs);
         // A line break separates bullets from the extra entries, e.g. {"A","B"} appends
         // "\n\tA\n\tB\n". TextUtils.concat keeps any spans in the bulleted list.
         list = TextUtils.concat(list, "\n");

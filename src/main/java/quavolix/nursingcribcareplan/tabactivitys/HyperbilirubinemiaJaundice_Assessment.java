@@ -34,7 +34,7 @@ public class HyperbilirubinemiaJaundice_Assessment extends Fragment {
 	    // turn it into a String and lose it.
 	    CharSequence csobjective_list = TextFormat.AddBullet(objective_list);
 	    
-	    String[] vsItems = getResources().getStringArray(R.array.cholera_vs);
+	    String[] vsItems = getResources().getStringArray(R.array.hyperbilirubinemiajaundice_vs);
         // Example: items {"A","B"} append "\n\tA\n\tB\n" after the bullets. An empty array adds
         // only the first "\n".
         csobjective_list = TextUtils.concat(csobjective_list, "\n");

@@ -38,7 +38,7 @@ public class Hypertension_Assessment extends Fragment {
         CharSequence list = TextFormat.AddBullet(objective_list);
 
 
-        String [] number3 = getResources().getStringArray(R.array.cholera_vs);
+        String [] number3 = getResources().getStringArray(R.array.hypertension_vs);
         // TextUtils.concat keeps any spans already in list, where + would turn it into a plain
         // String. Each entry gets its own tab-indented line: with entries "A" and "B" the tail is
         // "\n\tA\n\tB\n". An empty array adds only "\n".

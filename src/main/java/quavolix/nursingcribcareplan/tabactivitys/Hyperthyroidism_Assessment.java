@@ -37,7 +37,7 @@ public class Hyperthyroidism_Assessment extends Fragment {
         CharSequence list = TextFormat.AddBullet(objective_list);
 
 
-        String [] number3 = getResources().getStringArray(R.array.cholera_vs);
+        String [] number3 = getResources().getStringArray(R.array.hyperthyroidism_vs);
         // concat keeps any spans from AddBullet; + would flatten them to a String. Each entry
         // follows on its own tab-indented line: "A" and "B" give "\n\tA\n\tB\n". An empty array
         // leaves just "\n".

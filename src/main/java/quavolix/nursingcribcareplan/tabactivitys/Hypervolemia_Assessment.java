@@ -33,7 +33,7 @@ public class Hypervolemia_Assessment extends Fragment {
 		String[] objective_list = getResources().getStringArray(
 				R.array.hypervolemia_objective);
 		CharSequence list = TextFormat.AddBullet(objective_list);		
-		String[] number3 = getResources().getStringArray(R.array.cholera_vs);
+		String[] number3 = getResources().getStringArray(R.array.hypervolemia_vs);
 		// TextUtils.concat is used instead of string + so any styling in the bulleted CharSequence
 		// is kept. Each entry of the second array goes on its own tab-indented line; for example,
 		// {"a","b"} appends "\ta\n\tb\n".

@@ -36,7 +36,7 @@ public class HypovolemiaFluidVolumeDeficit_Assessment extends Fragment {
         String[] objective_list = getResources().getStringArray(R.array.hypovolemiafluidvolumedeficit_objective);
         CharSequence list = TextFormat.AddBullet(objective_list);
         
-        String[] number3 = getResources().getStringArray(R.array.cholera_vs);
+        String[] number3 = getResources().getStringArray(R.array.hypovolemiafluidvolumedeficit_vs);
         
         // TextUtils.concat keeps any spans on the bulleted list, where + would flatten it to plain
         // text. The newline leaves a blank line before the vital signs rows; an empty array leaves

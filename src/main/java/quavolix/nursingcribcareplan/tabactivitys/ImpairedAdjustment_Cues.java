@@ -36,7 +36,7 @@ public class ImpairedAdjustment_Cues extends Fragment {
         String[] objective_list = getResources().getStringArray(R.array.impairedadjustment_objective);
         CharSequence list = TextFormat.AddBullet(objective_list);
         
-        String[] number3 = getResources().getStringArray(R.array.cholera_vs);
+        String[] number3 = getResources().getStringArray(R.array.impairedadjustment_vs);
         
         // TextUtils.concat keeps any spans on the bulleted list; the newline leaves a blank line
         // before the rows, and each row becomes its own tab-indented line.
