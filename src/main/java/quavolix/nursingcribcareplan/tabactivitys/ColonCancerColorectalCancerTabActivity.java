@@ -167,7 +167,7 @@ ActionBar actionBar;
 				{
 					FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(this)
 				    .setName(disease_name)
-				    .setPicture("http://media.example/wp-content/uploads/2014/07/clubfoot_talipes_equinovarus.jpg")
+				    .setPicture("http://media.example/wp-content/uploads/2014/07/colon_cancer_colorectal_cancer.gif")
 				    .setDescription(Html.fromHtml(disease_description).toString())
 				    .setLink("https://play.google.com/store/apps/details?id="+ getPackageName())
 				    .build();

@@ -133,7 +133,7 @@ public class HyperbilirubinemiaJaundiceTabActivity extends FragmentActivity impl
 			      // installed app id.
 			      FacebookDialog shareDialog = new FacebookDialog.ShareDialogBuilder(this)
 			        .setName(title)
-			        .setPicture("http://careplans.example/wp-content/uploads/2014/07/hydrocephalus.jpg")
+			        .setPicture("http://images.example/wp-content/uploads/2014/07/hyperbilirubinemiajaundice.jpg")
 			        .setDescription(Html.fromHtml(desc).toString())
 			        .setLink("https://play.google.com/store/apps/details?id="+this.getPackageName())
 			        .build();
